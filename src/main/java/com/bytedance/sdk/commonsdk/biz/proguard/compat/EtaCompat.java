@@ -1,0 +1,3 @@
+package com.bytedance.sdk.commonsdk.biz.proguard.compat;
+
+public final class EtaCompat {}

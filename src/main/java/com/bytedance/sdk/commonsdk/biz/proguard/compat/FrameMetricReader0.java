@@ -1,0 +1,19 @@
+package com.bytedance.sdk.commonsdk.biz.proguard.compat;
+
+import android.view.FrameMetrics;
+
+import java.util.Iterator;
+import java.util.Spliterator;
+import java.util.Spliterators;
+
+public final class FrameMetricReader0 {
+    public static long readMetric(FrameMetrics frameMetrics) {
+        // Id 0 is FrameMetrics.UNKNOWN_DELAY_DURATION.
+        return frameMetrics.getMetric(0);
+    }
+
+    public static Spliterator toSpliterator(Iterator it) {
+        // 16 is Spliterator.ORDERED; the size stays unknown.
+        return Spliterators.spliteratorUnknownSize(it, 16);
+    }
+}

@@ -1,0 +1,10 @@
+package com.bytedance.sdk.commonsdk.biz.proguard.compat;
+
+import android.view.FrameMetrics;
+
+public final class FrameMetricReader4 {
+    public static long readMetric(FrameMetrics frameMetrics) {
+        // Metric id 4 is FrameMetrics.DRAW_DURATION, reported in nanoseconds.
+        return frameMetrics.getMetric(4);
+    }
+}

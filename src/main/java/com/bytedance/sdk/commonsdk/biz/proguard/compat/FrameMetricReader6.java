@@ -1,0 +1,10 @@
+package com.bytedance.sdk.commonsdk.biz.proguard.compat;
+
+import android.view.FrameMetrics;
+
+public final class FrameMetricReader6 {
+    public static long readMetric(FrameMetrics frameMetrics) {
+        // Id 6 is FrameMetrics.COMMAND_ISSUE_DURATION, reported in nanoseconds.
+        return frameMetrics.getMetric(6);
+    }
+}

@@ -1,0 +1,8 @@
+package com.bytedance.sdk.commonsdk.biz.proguard.dialog
+
+/**
+ * Stateless singleton that does nothing, for places that need a () -> Unit.
+ */
+object NoOpCallbackB : () -> Unit {
+    override fun invoke() = Unit
+}

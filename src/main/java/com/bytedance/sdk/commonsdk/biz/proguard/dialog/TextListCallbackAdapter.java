@@ -1,0 +1,46 @@
+package com.bytedance.sdk.commonsdk.biz.proguard.dialog;
+
+import java.util.ArrayList;
+
+import com.bytedance.sdk.commonsdk.biz.proguard.picture.PictureItem;
+import com.bytedance.sdk.commonsdk.biz.proguard.callback.ResultCallback;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Passes on only the value of the first item in a result list.
+ */
+public final class TextListCallbackAdapter implements ResultCallback<PictureItem> {
+    public final Function1<String, Unit> callback;
+
+    public TextListCallbackAdapter(Function1<? super String, Unit> callback) {
+        this.callback = (Function1) callback;
+    }
+
+    @Override
+    public final void onCancel() {
+    }
+
+    @Override
+    public final void onResult(@Nullable ArrayList<PictureItem> result) {
+        PictureItem it = null;
+        String value = null;
+        if (result != null) {
+            // A non-null but empty list makes get(0) throw.
+            it = result.get(0);
+            
+            if (it != null) {
+                value = it.getValue();
+            }
+        }
+        
+        // The callback runs only for a non-null value. A null list, null item or null value is
+        // ignored.
+        if (value != null) {
+            callback.invoke(value);
+        }
+    }
+}

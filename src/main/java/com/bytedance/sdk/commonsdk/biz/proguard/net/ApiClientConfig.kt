@@ -1,0 +1,40 @@
+package com.bytedance.sdk.commonsdk.biz.proguard.net
+
+import android.app.Application
+import com.welsalia.base.net.interceptor.HttpLoggingInterceptor
+import com.bytedance.sdk.commonsdk.biz.proguard.common.AppParamsProvider
+import com.bytedance.sdk.commonsdk.biz.proguard.netbase.BaseNetConfig
+import com.bytedance.sdk.commonsdk.biz.proguard.netbase.HeaderInterceptor
+import com.bytedance.sdk.commonsdk.biz.proguard.netbase.HeaderProvider
+import com.bytedance.sdk.commonsdk.biz.proguard.qo.x
+import java.util.concurrent.TimeUnit
+import okhttp3.OkHttpClient
+
+class ApiClientConfig : BaseNetConfig() {
+    override fun configureRetrofit(builder: x.b) {
+        super.configureRetrofit(builder)
+
+        // Without this factory, streamChat's Flow return type would have no adapter.
+        builder.e.add(FlowCallAdapter.FlowCallAdapterFactory())
+    }
+
+    override fun configureOkHttp(builder: OkHttpClient.Builder) {
+        val loggingInterceptor = HttpLoggingInterceptor()
+        val provider =
+            com.bytedance.sdk.commonsdk.biz.proguard.no.a.b(Application::class.java)
+                .value as AppParamsProvider
+
+        // Result is ignored; the logging level does not depend on debug mode.
+        provider.isDebug()
+        // 日志级别始终为 NONE
+        loggingInterceptor.level = HttpLoggingInterceptor.Level.NONE
+
+        builder.addInterceptor(loggingInterceptor)
+        builder.addInterceptor(HeaderInterceptor(HeaderProvider))
+        // Unit is seconds: 180000 seconds is 50 hours.
+        builder.readTimeout(180000, TimeUnit.SECONDS)
+        // Added last, so it runs after the logging and header interceptors, and the logging
+        // interceptor never sees the signature headers.
+        builder.addInterceptor(SignInterceptor(this))
+    }
+}

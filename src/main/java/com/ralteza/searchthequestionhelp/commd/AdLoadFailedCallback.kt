@@ -1,0 +1,18 @@
+package com.ralteza.searchthequestionhelp.commd
+
+import androidx.fragment.app.FragmentActivity
+
+/**
+ * Holds the activity for as long as this callback is kept.
+ */
+internal class AdLoadFailedCallback(
+    private val activity: FragmentActivity
+) : () -> Unit {
+    // Callback run by the ad load error.
+    override fun invoke() {
+        com.bytedance.sdk.commonsdk.biz.proguard.u2.d.a(
+            activity,
+            "广告加载失败"
+        )
+    }
+}

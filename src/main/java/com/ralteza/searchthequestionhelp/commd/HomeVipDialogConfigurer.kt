@@ -1,0 +1,37 @@
+package com.ralteza.searchthequestionhelp.commd
+
+import android.view.Gravity
+import androidx.fragment.app.FragmentActivity
+import com.ralteza.searchthequestionhelp.R
+import com.ralteza.searchthequestionhelp.module.home.HomeVm
+import com.ralteza.searchthequestionhelp.module.home.LoginFailAction
+import com.ralteza.searchthequestionhelp.module.home.ShowRewardAdAction
+import com.rainy.dialog.CommonBindDialog
+
+/**
+ * Invoked with a CommonBindDialog to configure it. Each call builds a fresh HomeVipDialogBinder
+ * from the same activity, view model and both actions.
+ */
+internal class HomeVipDialogConfigurer(
+    private val context: FragmentActivity,
+    private val viewModel:  HomeVm,
+    private val call: ShowRewardAdAction,
+    private val vipClick:LoginFailAction
+) : (CommonBindDialog) -> Unit {
+
+    override fun invoke(dialog: CommonBindDialog) {
+  with(dialog) {
+
+            k(1f)
+            y = 1f
+            C = 1
+            j(12f)
+            g(0.5f)
+            l(R.style.BottomAnimationFadeInOut)
+            i(Gravity.BOTTOM)
+            G = R.layout.dialog_vip_alter1
+            F = HomeVipDialogBinder(context, viewModel, call,vipClick)
+
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.ralteza.searchthequestionhelp.commd
+
+import androidx.fragment.app.FragmentActivity
+import com.ralteza.searchthequestionhelp.module.home.DecrementCounterThenGoToAction
+
+/**
+ * A null adCallbackClosed means a granted reward has no follow-up action.
+ */
+internal class RewardResultCallback(
+    private val adCallbackClosed: DecrementCounterThenGoToAction?,
+    private val activity: FragmentActivity
+) : (Boolean) -> Unit {
+    override fun invoke(result: Boolean) {
+        // A false result only shows the not-rewarded message and never invokes adCallbackClosed.
+        if (result) {
+            adCallbackClosed?.invoke()
+        } else {
+            com.bytedance.sdk.commonsdk.biz.proguard.u2.d.a(
+                activity,
+                "还没有拿到奖励哦"
+            )
+        }
+    }
+}

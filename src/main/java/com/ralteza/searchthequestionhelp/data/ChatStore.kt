@@ -1,0 +1,134 @@
+package com.ralteza.searchthequestionhelp.data
+
+import com.ralteza.searchthequestionhelp.MyApplication
+import com.ralteza.searchthequestionhelp.data.bean.ConversationBean
+import com.ralteza.searchthequestionhelp.data.bean.MessageBean
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.adapter
+import io.noties.markwon.Markwon
+import io.noties.markwon.ext.tables.TablePlugin
+import io.noties.markwon.html.HtmlPlugin
+import io.noties.markwon.image.ImagesPlugin
+
+/**
+ * In-memory lists mirrored as JSON under "huihua_lists" and "message_lists". app must be set
+ * before markwon is first read, or the !! throws.
+ */
+object ChatStore {
+    var app: MyApplication?=null
+    val mConversationList = arrayListOf<ConversationBean>()
+    //消息列表
+    val mMessageList = arrayListOf<MessageBean>()
+
+    /**
+     * Resolved on first use, so Koin must be started by then. Otherwise koinMoshi throws,
+     * runCatching swallows it, and nothing is saved.
+     */
+    val mConversationBeanMoshi:JsonAdapter<MutableList<ConversationBean>> by lazy { koinMoshi.adapter() }
+    val mMessageBeanMoshi:JsonAdapter<MutableList<MessageBean>> by lazy { koinMoshi.adapter() }
+
+    val markwon by lazy {
+        Markwon.builder(app!!)
+            .usePlugin(HtmlPlugin.create())
+            .usePlugin(TablePlugin.create(app!!))
+            .usePlugin(ImagesPlugin.create())
+            .build()
+    }
+
+    // 从 Koin 全局容器中取出 Moshi 实例
+    private val koinMoshi: Moshi
+        get() {
+            val koinApp = com.bytedance.sdk.commonsdk.biz.proguard.bo.a.a
+                ?: throw IllegalStateException("KoinApplication has not been started")
+            return koinApp.a.c().c(null, Moshi::class, null) as Moshi
+        }
+
+    fun saveMessage(messageBean: MessageBean) {
+        runCatching {
+            mMessageList.add(messageBean)
+            // Only the last 100 are written: with 101 in memory, messages 2–101 are stored. The
+            // in-memory list keeps growing.
+            val lastData = if (mMessageList.size > 100) {
+                mMessageList.takeLast(100).toMutableList()
+            } else {
+                mMessageList
+            }
+
+            val toJson = mMessageBeanMoshi.toJson(lastData)
+            // With app null, nothing is persisted, but the in-memory change stands.
+            app?.let {
+                com.bytedance.sdk.commonsdk.biz.proguard.u2.a.e(
+                    it,
+                    "message_lists",
+                    toJson
+                )?.apply()
+            }
+        }
+    }
+
+
+    //删除聊天
+    fun deleteConversation(conversationBean: ConversationBean) {
+        runCatching {
+            mConversationList.remove(conversationBean)
+            app?.let {
+                com.bytedance.sdk.commonsdk.biz.proguard.u2.a.e(
+                    it,
+                    "huihua_lists", mConversationBeanMoshi.toJson(mConversationList)
+                )?.apply()
+            }
+
+            // Removes every message of that conversation, even if the conversation was not in the
+            // list.
+            mMessageList.removeAll { it.conversation_id == conversationBean.id }
+            app?.let {
+                com.bytedance.sdk.commonsdk.biz.proguard.u2.a.e(
+                    it,
+                    "message_lists", mMessageBeanMoshi.toJson(mMessageList)
+                )?.apply()
+            }
+        }
+    }
+
+    //删除消息
+    fun deleteMessage(messageBean: MessageBean) {
+        runCatching {
+            val adapter = mMessageBeanMoshi
+            mMessageList.remove(messageBean)
+            // Writes the whole list, not capped at 100 as in saveMessage.
+            val toJson = adapter.toJson(mMessageList)
+            app?.let {
+                com.bytedance.sdk.commonsdk.biz.proguard.u2.a.e(
+                    it,
+                    "message_lists", toJson
+                )?.apply()
+            }
+        }
+    }
+
+
+
+    fun saveConversation(bean: ConversationBean?, bean1: MessageBean?) {
+        runCatching {
+            // A null bean changes nothing, but the bean!! below then throws NullPointerException
+            // outside runCatching.
+            if (bean == null) return@runCatching
+            // A conversation with the same id gets bean1 and the passed bean is dropped. Otherwise
+            // bean is appended.
+            mConversationList.find {
+                it.id == bean.id }?.apply {
+                setAssertionBean(bean1)
+            } ?: run {
+                mConversationList.add(bean)
+            }
+            app?.let {
+                com.bytedance.sdk.commonsdk.biz.proguard.u2.a.e(
+                    it,
+                    "huihua_lists", mConversationBeanMoshi.toJson(mConversationList)
+                )?.apply()
+            }
+        }
+        bean!!
+    }
+}

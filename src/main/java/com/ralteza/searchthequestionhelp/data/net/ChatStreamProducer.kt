@@ -1,0 +1,62 @@
+package com.ralteza.searchthequestionhelp.data.net
+
+import com.bytedance.sdk.commonsdk.biz.proguard.retrofit.Call
+import com.bytedance.sdk.commonsdk.biz.proguard.retrofit.Callback
+import com.bytedance.sdk.commonsdk.biz.proguard.retrofit.Response
+import com.coze.openapi.client.chat.model.ChatEvent
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.channels.trySendBlocking
+import okhttp3.ResponseBody
+import okio.BufferedSource
+
+internal class ChatStreamProducer {
+    suspend fun ProducerScope<ChatEvent>.streamEvents(call: Call<ResponseBody>) {
+        call.enqueue(ChatEventCallback(this))
+        // Keeps the producer suspended; without it the channel would close before any event
+        // arrives.
+        awaitClose()
+    }
+
+    // Reads the server-sent event stream line by line and forwards each parsed event to the producer
+    internal class ChatEventCallback(
+        private val producerScope: ProducerScope<ChatEvent>
+    ) : Callback<ResponseBody> {
+        override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
+            val body = response.b
+            if (!response.isSuccessful() || body == null) {
+                com.bytedance.sdk.commonsdk.biz.proguard.uo.a.a_4.e("HTTP error: " + response.code() + " " + response.f())
+                throw ApiFlowException(
+                    response.code(),
+                    "http exception",
+                    com.coze.openapi.service.utils.Utils.getLogID(response)
+                )
+            }
+            val eventString: BufferedSource = body.source()
+            while (true) {
+                val line = eventString.readUtf8Line() ?: break
+                if (line.startsWith("event:")) {
+                    // substring(6) drops the "event:" prefix, e.g. "event: done" gives "done".
+                    val event = line.substring(6).trim()
+                    // Expects the next line to be the matching "data:" line; substring(5) drops
+                    // that prefix.
+                    val eventData = eventString.readUtf8Line()!!.substring(5).trim()
+                    val chatEvent = ChatEvent.parseEvent(
+                        mapOf(
+                            "event" to event,
+                            "data" to eventData
+                        ), com.coze.openapi.service.utils.Utils.getLogID(response)
+                    )
+                    // Waits while the channel buffer is full instead of dropping events.
+                    producerScope.trySendBlocking(chatEvent)
+                }
+            }
+        }
+
+        override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
+            // Closing with t makes the collector receive t as the stream's failure.
+            producerScope.close(t)
+        }
+    }
+
+}

@@ -1,0 +1,73 @@
+package com.ralteza.searchthequestionhelp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Wraps a LinearLayout root and its one required TextView. bind throws rather than leave
+ * tvTextPnrvyx null.
+ */
+public final class SpqobqComRaltezaSearchthequestionhelpModuleDhwcgy24ActivityPbljcc2Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextPnrvyx;
+
+  private SpqobqComRaltezaSearchthequestionhelpModuleDhwcgy24ActivityPbljcc2Binding(
+      @NonNull LinearLayout rootView, @NonNull TextView tvTextPnrvyx) {
+    this.rootView = rootView;
+    this.tvTextPnrvyx = tvTextPnrvyx;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SpqobqComRaltezaSearchthequestionhelpModuleDhwcgy24ActivityPbljcc2Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SpqobqComRaltezaSearchthequestionhelpModuleDhwcgy24ActivityPbljcc2Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent only lends layout params here. Attaching is done by addView, so attachToParent
+    // true with a null parent throws NullPointerException.
+    View root = inflater.inflate(2131427941, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SpqobqComRaltezaSearchthequestionhelpModuleDhwcgy24ActivityPbljcc2Binding bind(
+      @NonNull View rootView) {
+    int id;
+    // A break skips the return while id stays set for the message naming the absent view.
+    missingId: {
+      id = 2131232826;
+      TextView tvTextPnrvyx = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextPnrvyx == null) {
+        break missingId;
+      }
+
+      return new SpqobqComRaltezaSearchthequestionhelpModuleDhwcgy24ActivityPbljcc2Binding((LinearLayout) rootView,
+          tvTextPnrvyx);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

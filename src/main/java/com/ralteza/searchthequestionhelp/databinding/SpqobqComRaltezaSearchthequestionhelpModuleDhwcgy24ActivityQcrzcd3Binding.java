@@ -1,0 +1,73 @@
+package com.ralteza.searchthequestionhelp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Wraps a LinearLayout root and its one required TextView. bind throws rather than leave
+ * tvTextKwzbsm null.
+ */
+public final class SpqobqComRaltezaSearchthequestionhelpModuleDhwcgy24ActivityQcrzcd3Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextKwzbsm;
+
+  private SpqobqComRaltezaSearchthequestionhelpModuleDhwcgy24ActivityQcrzcd3Binding(
+      @NonNull LinearLayout rootView, @NonNull TextView tvTextKwzbsm) {
+    this.rootView = rootView;
+    this.tvTextKwzbsm = tvTextKwzbsm;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SpqobqComRaltezaSearchthequestionhelpModuleDhwcgy24ActivityQcrzcd3Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SpqobqComRaltezaSearchthequestionhelpModuleDhwcgy24ActivityQcrzcd3Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent only lends layout params here. Attaching is done by addView, so attachToParent
+    // true with a null parent throws NullPointerException.
+    View root = inflater.inflate(2131427942, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SpqobqComRaltezaSearchthequestionhelpModuleDhwcgy24ActivityQcrzcd3Binding bind(
+      @NonNull View rootView) {
+    int id;
+    // A break skips the return while id stays set for the message naming the absent view.
+    missingId: {
+      id = 2131232738;
+      TextView tvTextKwzbsm = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextKwzbsm == null) {
+        break missingId;
+      }
+
+      return new SpqobqComRaltezaSearchthequestionhelpModuleDhwcgy24ActivityQcrzcd3Binding((LinearLayout) rootView,
+          tvTextKwzbsm);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

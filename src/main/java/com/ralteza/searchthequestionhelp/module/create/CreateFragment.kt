@@ -1,0 +1,215 @@
+package com.ralteza.searchthequestionhelp.module.create
+
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.welsalia.base.arch.list.ListHelper
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.bytedance.sdk.commonsdk.biz.proguard.keyboard.KeyboardUtils
+import com.bytedance.sdk.commonsdk.biz.proguard.create.MessageItemClickListener
+import com.bytedance.sdk.commonsdk.biz.proguard.toast.ToastHelper
+import com.coze.openapi.client.chat.model.ChatEventType
+import com.coze.openapi.client.connversations.message.model.MessageRole
+import com.drake.softinput.setWindowSoftInput
+import com.ralteza.searchthequestionhelp.commd.AccessFlowHelper
+import com.ralteza.searchthequestionhelp.data.bean.DataBody
+import com.ralteza.searchthequestionhelp.data.bean.MessageBean
+import com.ralteza.searchthequestionhelp.databinding.FragmentCreateBinding
+import com.ralteza.searchthequestionhelp.module.base.MYBaseFragment
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+/**
+ * Chat page. The message list never scrolls itself: the outer scrollView carries all scrolling,
+ * and every new-message scroll goes through scrollToBottom.
+ */
+class CreateFragment : MYBaseFragment<FragmentCreateBinding, CreateVm>() {
+    private val viewModel: CreateVm by lazy(LazyThreadSafetyMode.NONE) {
+        com.bytedance.sdk.commonsdk.biz.proguard.qn.b.a(
+            this,
+            null,
+            { com.bytedance.sdk.commonsdk.biz.proguard.on.a(viewModelStore) },
+            CreateVm::class,
+            { com.bytedance.sdk.commonsdk.biz.proguard.go.b.a(arguments) }
+        )
+    }
+    private val adapter by lazy {
+        object : CommonAdapter<MessageBean>(
+            3,
+            14,
+            0,
+            472,
+            ListHelper.getSimpleItemCallback(),
+            MessageItemClickListener(this@CreateFragment),
+            null
+        ) {
+            /**
+             * View type 0 (a user message) uses the tip layout; every other type uses the result
+             * layout.
+             */
+            override fun j(viewType: Int): Int {
+                return if (viewType == 0) com.ralteza.searchthequestionhelp.R.layout.item_message_tip else com.ralteza.searchthequestionhelp.R.layout.item_message_resule
+            }
+
+            override fun getItemViewType(position: Int): Int {
+                // A message without a role counts as a user message
+                val role = this@CreateFragment.m().messages[position].role
+                return if ((role ?: MessageRole.USER.value) == MessageRole.USER.value) {
+                    0
+                } else {
+                    1
+                }
+            }
+        }
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        b().lifecycleOwner = this@CreateFragment
+        b().page = this
+        b().vm = m()
+        // The flag is set by Launcher.start before this page opens.
+        if (pendingInterAd) {
+            AccessFlowHelper.showInterstitialAd(
+                requireActivity(),
+                "ad_create_inter"
+            )
+        }
+
+        m().initCoze()
+
+        m().showPicLive.value = m().getCurrentSpaceBot().showPic
+        m().botMismatch.value = m().getCurrentSpaceBot().bot_id != m().fallbackBot.bot_id
+
+        // When the keyboard opens or closes, the layout is padded and the view scrolls down so the
+        // latest message stays visible.
+        setWindowSoftInput(float = b().layout, setPadding = true, onChanged = { scrollToBottom(true) })
+
+        // These observers use the activity as owner, so they stay active for as long as the
+        // activity lives.
+        m().botInfoLiveData.observe(requireActivity(), {
+            m().botMismatch.value = m().getCurrentSpaceBot().bot_id != m().fallbackBot.bot_id
+        })
+
+        m().scrollSignal.observe(requireActivity(), {
+            scrollToBottom(true)
+        })
+
+        // Vertical scrolling is turned off here and nested scrolling on scrollView is turned off
+        // below, so only scrollView moves the content.
+        b().recyclerView.layoutManager = object : LinearLayoutManager(requireContext()) {
+            override fun canScrollVertically(): Boolean {
+                return false
+            }
+        }
+
+        b().recyclerView.adapter = adapter
+
+        b().scrollView.isNestedScrollingEnabled = false
+
+        // Any change the view model reports redraws the whole list, with no item diff.
+        m().listener = {
+            adapter.notifyDataSetChanged()
+        }
+    }
+
+    /** Sends the text of the tapped view as a new question once the current reply is complete. */
+    fun waitAndSend(view: View) {
+        lifecycleScope.launch {
+            KeyboardUtils.hideSoftInput(view)
+            // A new question is refused until the previous reply reaches DONE.
+            if (m().chatEventType != ChatEventType.DONE) {
+                ToastHelper.show(this@CreateFragment, "等待对话回复完成")
+                return@launch
+            }
+            delay(200)
+            runWithMembership {
+                if (view is TextView) {
+                    b().scrollView.setLoading(true)
+                    // Clearing the image path makes sendMessage send plain text, without uploading
+                    // a picture picked earlier.
+                    m().getDataBody().mImagePath = null
+                    m().getDataBody().mSendText = view.text.toString()
+                    m().sendMessage()
+                    scrollToBottom(true)
+                }
+            }
+        }
+    }
+
+    override fun j(): Boolean {
+        // The activity finishes only once runOnDone runs its block; true is returned at once
+        // either way.
+        m().runOnDone {
+            requireActivity().finish()
+        }
+        return true
+    }
+
+    /** Runs [call] directly, or through the membership purchase (or a free use) when membership is needed. */
+    fun runWithMembership(call: () -> Unit) {
+        if (m().needMembership.value != true) {
+            call()
+            return
+        }
+
+        // A zero counter opens the purchase flow, where call runs only on success. Any other value
+        // uses up one free use.
+        when (AccessFlowHelper.counter) {
+            0 -> {
+                AccessFlowHelper.goVip(requireActivity(), onSuccess = {
+                    ToastHelper.show(this, "开通会员成功")
+                    m().update()
+                    call()
+                },
+                    onFailure = {
+                        ToastHelper.show(this, "开通会员失败")
+                    },
+                )
+            }
+
+            else -> {
+                AccessFlowHelper.counter--
+                call()
+            }
+        }
+    }
+
+    override fun k() {
+        m().runOnDone {
+            super.k()
+        }
+    }
+
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+
+        // needMembership is recomputed each time the page is shown or hidden.
+        m().update()
+    }
+
+    override fun m(): CreateVm = viewModel
+
+    fun scrollToBottom(scroll: Boolean) {
+        // Posted so the scroll happens after pending layout, once the new content height is
+        // counted.
+        if (scroll) b().scrollView.post {
+            b().scrollView.fullScroll(View.FOCUS_DOWN)
+        }
+    }
+
+    companion object Launcher {
+        // Set by start so that the next created page shows the interstitial ad
+        var pendingInterAd = false
+
+        fun start(any: FragmentActivity, body: DataBody?) {
+            val starter = com.welsalia.base.util.a(any)
+            starter.b("data_tag", body)
+            starter.a(CreateFragment::class.java)
+            pendingInterAd = true
+        }
+    }
+}

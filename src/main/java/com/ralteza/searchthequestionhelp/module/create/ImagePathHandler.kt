@@ -1,0 +1,25 @@
+package com.ralteza.searchthequestionhelp.module.create
+
+import com.ralteza.searchthequestionhelp.databinding.FragmentCreateBinding
+
+/**
+ * 图片选择成功回调：显示加载 + 切换到作业 bot + 发送
+ */
+class ImagePathHandler(private val fragment: CreateFragment) : (String) -> Unit {
+
+    override fun invoke(p1: String) {
+        (fragment.binding as FragmentCreateBinding).scrollView.setLoading(true)
+        fragment.vm.dataBody.mSpaceBot = fragment.vm.homeworkBot
+        fragment.vm.dataBody.mImagePath = p1
+        // A null or empty typed prompt falls back to the default recognise-and-correct text.
+        if (fragment.vm.stringLiveData.value.isNullOrEmpty()) {
+            fragment.vm.dataBody.mSendText = "识别照片，并批改内容"
+        } else {
+            fragment.vm.dataBody.mSendText = fragment.vm.stringLiveData.value
+        }
+        fragment.vm.sendMessage()
+        fragment.scrollToBottom(true)
+        // Cleared after sending, so the next image does not reuse this prompt.
+        fragment.vm.stringLiveData.value = null
+    }
+}

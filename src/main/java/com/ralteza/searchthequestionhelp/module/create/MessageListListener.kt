@@ -1,0 +1,24 @@
+package com.ralteza.searchthequestionhelp.module.create
+
+import com.ralteza.searchthequestionhelp.data.bean.MessageBean
+
+/**
+ * 消息列表变更监听：提交到 adapter + 滚动到底部 + 重置 bot
+ */
+class MessageListListener(val fragment: CreateFragment) : AiViewModel.MessageListener {
+
+    override fun onMessagesChanged(mutableList: MutableList<MessageBean>) {
+        val adapter = fragment.mAdapter
+        // Submits a copy, so later edits to the source list don't reach the adapter.
+        adapter.submitList(mutableList.toList())
+        fragment.scrollToBottom(true)
+        // Otherwise every change resets the bot to reportBot.
+        if (!CreateFragment.keepSpaceBot) {
+            fragment.vm.dataBody.mSpaceBot = fragment.vm.reportBot
+        }
+    }
+
+    override fun onFinished() {
+        fragment.scrollToBottom(true)
+    }
+}

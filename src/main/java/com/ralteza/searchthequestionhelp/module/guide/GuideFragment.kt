@@ -1,0 +1,218 @@
+package com.ralteza.searchthequestionhelp.module.guide
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.LinearLayout
+import androidx.viewpager.widget.ViewPager
+import com.welsalia.base.util.IntentBuilder
+import com.welsalia.common.util.ConfigUtil
+import com.ralteza.searchthequestionhelp.commd.AccessFlowHelper
+import com.ralteza.searchthequestionhelp.databinding.FragmentGuideBinding
+import com.ralteza.searchthequestionhelp.module.base.MYBaseFragment
+import com.ralteza.searchthequestionhelp.module.main.MainActivity
+import com.ralteza.searchthequestionhelp.module.mine.vip.VipFragment
+import com.qmuiteam.qmui.widget.QMUIPagerAdapter
+import kotlinx.coroutines.delay
+
+class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideVm>() {
+
+    /**
+     * Not synchronized, so the first access must come from a single thread.
+     */
+    override val viewModel: GuideVm by lazy(LazyThreadSafetyMode.NONE) {
+        com.bytedance.sdk.commonsdk.biz.proguard.qn.b.a(
+            this,
+            null,
+            { com.bytedance.sdk.commonsdk.biz.proguard.on.a(viewModelStore) },
+            GuideVm::class,
+            null
+        )
+    }
+
+    // 每页自上而下的四张引导图
+    val firstImages = arrayOf(2131165705, 2131165710)
+    /**
+     * All four arrays must match firstImages in length: the page count comes from
+     * firstImages.size, and each page reads its position from every array.
+     */
+    val secondImages = arrayOf(2131165706, 2131165711)
+    val thirdImages = arrayOf(2131165707, 2131165712)
+    val fourthImages = arrayOf(2131165708, 2131165713)
+
+    companion object {
+        const val startIndex = 0
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        com.bytedance.sdk.commonsdk.biz.proguard.pk.g.f(requireActivity())
+        viewModel.set(this)
+        binding.page = this
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
+
+        context?.let { com.bytedance.sdk.commonsdk.biz.proguard.u2.a.f(it, "guide_show", false) }
+
+        AccessFlowHelper.instance.showInterstitialAd(requireActivity(), "guide_inter")
+
+        // 设置ViewPager的页面
+        binding.viewPager.offscreenPageLimit = firstImages.size - 1
+        // The offscreen limit of size - 1 (1 for two pages) keeps every page created at once.
+        binding.viewPager.adapter = object : QMUIPagerAdapter() {
+
+            /**
+             * 页面数量
+             */
+            override fun getCount() = firstImages.size
+
+            /**
+             * 移除子项
+             */
+            override fun a(container: ViewGroup, obj: Any) {
+                (obj as? LinearLayout)?.let {
+                    // Only LinearLayout pages are removed; any other object is ignored.
+                    container.removeView(it)
+                }
+            }
+
+
+            /**
+             * 重写方法，设置子项的内容，item是b()中创建的LinearLayout
+             */
+            @SuppressLint("UseCompatLoadingForDrawables")
+            override fun c(container: ViewGroup, position: Int, item: Any) {
+                // Child indices 0 to 3 follow the addView order in b(); changing that layout
+                // breaks these casts.
+                val linearLayout = (item as LinearLayout).getChildAt(0) as ImageView
+                val imageView2 = item.getChildAt(1) as ImageView
+                val imageView3 = item.getChildAt(2) as ImageView
+
+                val imageView4 = item.getChildAt(3) as ImageView
+
+                val a = requireContext().getDrawable(firstImages[position])
+                val b = requireContext().getDrawable(secondImages[position])
+                val c = requireContext().getDrawable(thirdImages[position])
+
+                val d = requireContext().getDrawable(fourthImages[position])
+
+
+                linearLayout.setImageDrawable(a)
+                imageView2.setImageDrawable(b)
+                imageView3.setImageDrawable(c)
+                imageView4.setImageDrawable(d)
+
+
+            }
+
+            /**
+             * 重写方法，创建子项，这里是new一个LinearLayout
+             */
+            override fun b(container: ViewGroup): LinearLayout {
+                val layout = LinearLayout(requireContext()).apply {
+                    orientation = LinearLayout.VERTICAL
+
+                    // Only this image has weight 1, so it takes any leftover height, and CENTER
+                    // keeps its drawable unscaled. The 20 top margins are raw pixels, not dp.
+                    val parent = ImageView(context).apply {
+                        this.scaleType = ImageView.ScaleType.CENTER
+                        this.layoutParams =
+                            LinearLayout.LayoutParams(
+                                LinearLayout.LayoutParams.MATCH_PARENT,
+                                LinearLayout.LayoutParams.WRAP_CONTENT,
+                                1f
+                            ).apply { this.gravity = Gravity.CENTER_HORIZONTAL; this.setMargins(0, 20, 0, 0) }
+                    }
+                    val parent2 =
+                        ImageView(context).apply {
+                            this.layoutParams =
+                                LinearLayout.LayoutParams(
+                                    LinearLayout.LayoutParams.MATCH_PARENT,
+                                    LinearLayout.LayoutParams.WRAP_CONTENT
+                                ).apply { this.gravity = Gravity.CENTER_HORIZONTAL; this.setMargins(0, 20, 0, 0) }
+                        }
+                    val parent3 =
+                        ImageView(context).apply {
+                            this.layoutParams =
+                                LinearLayout.LayoutParams(
+                                    LinearLayout.LayoutParams.MATCH_PARENT,
+                                    LinearLayout.LayoutParams.WRAP_CONTENT
+                                ).apply { this.gravity = Gravity.CENTER_HORIZONTAL; this.setMargins(0, 20, 0, 0) }
+                        }
+                    val parent4 =
+                        ImageView(context).apply {
+                            this.layoutParams =
+                                LinearLayout.LayoutParams(
+                                    LinearLayout.LayoutParams.MATCH_PARENT,
+                                    LinearLayout.LayoutParams.WRAP_CONTENT
+                                ).apply { this.gravity = Gravity.CENTER_HORIZONTAL; this.setMargins(0, 20, 0, 0) }
+                        }
+                    // This order fixes the child indices that c() reads.
+                    addView(parent)
+                    addView(parent2)
+                    addView(parent3)
+                    addView(parent4)
+                }
+                // The layout must be added here and returned as the page object, since
+                // isViewFromObject matches the view to that same object.
+                container.addView(layout)
+
+                return layout
+            }
+
+            /**
+             *判断是否是由对象生成视图
+             */
+            override fun isViewFromObject(view: View, obj: Any) = view == obj
+        }
+
+        binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+            }
+
+            override fun onPageSelected(position: Int) {
+                // Two pages give true only at position 1.
+                viewModel.isLastPage.value = position == firstImages.size-1
+                if(viewModel.isLastPage.value == true){
+                    // After 3 seconds on the last page the guide moves on by itself. goNextPage
+                    // re-reads currentItem at that point, so if the user has swiped back it
+                    // advances one page instead of leaving.
+                    viewModel.execute {
+                        delay(3000)
+                    }.onSuccess {
+                        goNextPage()
+                    }
+                }
+            }
+
+            override fun onPageScrollStateChanged(state: Int) {
+
+            }
+        })
+
+    }
+
+    fun goNextPage() {
+        // On the last page it leaves the guide; otherwise it steps forward one page.
+        if (binding.viewPager.currentItem == firstImages.size - 1) {
+            // When vip_show is enabled, it opens VipFragment with goMain set; otherwise it opens
+            // MainActivity directly.
+            if (ConfigUtil.isEnabled("vip_show")) {
+                val builder = IntentBuilder(this)
+                builder.putExtra("goMain", true)
+                builder.startFragment(VipFragment::class.java)
+            } else {
+                MainActivity.Launcher.start(this)
+            }
+            this.finish()
+        } else {
+            binding.viewPager.currentItem = binding.viewPager.currentItem + 1
+            viewModel.isLastPage.value = binding.viewPager.currentItem == firstImages.lastIndex
+        }
+    }
+
+}

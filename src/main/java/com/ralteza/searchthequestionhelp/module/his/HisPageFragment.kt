@@ -1,0 +1,77 @@
+package com.ralteza.searchthequestionhelp.module.his
+
+import android.os.Bundle
+import com.welsalia.base.arch.list.ListHelper
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.ralteza.searchthequestionhelp.BR
+import com.ralteza.searchthequestionhelp.R
+import com.ralteza.searchthequestionhelp.data.bean.ConversationBean
+import com.ralteza.searchthequestionhelp.databinding.FragmentHisPageBinding
+import com.ralteza.searchthequestionhelp.module.base.MYBaseFragment
+
+/**
+ * 单页历史记录列表：展示某类型（作业/作文）的所有对话
+ */
+class HisPageFragment : MYBaseFragment<FragmentHisPageBinding, HisVm>() {
+
+    private val hisVm: HisVm by lazy(LazyThreadSafetyMode.NONE) {
+        com.bytedance.sdk.commonsdk.biz.proguard.qn.b.a(
+            this,
+            null,
+            { com.bytedance.sdk.commonsdk.biz.proguard.on.a(viewModelStore) },
+            HisVm::class,
+            { com.bytedance.sdk.commonsdk.biz.proguard.go.b.a(arguments) }
+        ) as HisVm
+    }
+
+    private val mAdapter by lazy {
+        object : CommonAdapter<ConversationBean>(
+            BR.item,
+            14,
+            0,
+            456,
+            ListHelper.getSimpleItemCallback(),
+            com.bytedance.sdk.commonsdk.biz.proguard.s.o(this@HisPageFragment),
+            mapOf(BR.click to getViewModel().selected)
+        ) {
+            override fun getItemLayout(position: Int): Int {
+                // Position 1 uses the essay layout. Any other value, including missing arguments,
+                // uses the plain list layout.
+                return if ((arguments?.getInt("postion", 0) ?: 0) == 1) {
+                    R.layout.item_list_essay
+                } else {
+                    R.layout.item_list
+                }
+            }
+        }
+    }
+
+    override fun getViewModel(): HisVm = hisVm
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        // The view lifecycle owner stops binding updates once this page's view is destroyed.
+        getBinding().lifecycleOwner = viewLifecycleOwner
+        getBinding().page = this
+        getBinding().viewModel = getViewModel()
+        getBinding().recyclerView.adapter = mAdapter
+
+        getViewModel().conversations.observe(requireActivity()) {
+            // toList() hands the adapter a new list instance on each emission.
+            mAdapter.submitList(it.toList())
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Reloading on every resume picks up conversations added while the page was hidden.
+        getViewModel().loadConversations()
+    }
+
+
+
+    companion object {
+        const val DEFAULT_POSITION = 0
+    }
+}

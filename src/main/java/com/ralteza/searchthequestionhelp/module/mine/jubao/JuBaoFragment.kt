@@ -1,0 +1,34 @@
+package com.ralteza.searchthequestionhelp.module.mine.jubao
+
+import android.os.Bundle
+import com.welsalia.base.arch.BaseViewModel
+import com.ralteza.searchthequestionhelp.module.base.MYBaseFragment
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class JuBaoFragment : MYBaseFragment() {
+
+    val viewModel by viewModel<JuBaoVm>()
+
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        // The lifecycle owner lets the layout observe LiveData such as vm.keyword and update
+        // itself.
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.page = this
+        mViewBinding.vm = viewModel
+
+    }
+
+
+
+
+    /**
+     * The base fragment gets the same Koin view model the layout is bound to.
+     */
+    override fun getMViewModel(): BaseViewModel {
+        return viewModel
+    }
+
+
+}

@@ -1,0 +1,10 @@
+package com.ralteza.searchthequestionhelp.module.mine.vip
+
+import com.bytedance.sdk.commonsdk.biz.proguard.toast.ToastHelper
+
+class LoginFailedAction(private val fragment: VipFragment) : () -> Unit {
+    override fun invoke() {
+        // Shows the failure toast in the fragment's context and changes nothing else.
+        ToastHelper.show(fragment, "登陆失败")
+    }
+}

@@ -1,0 +1,45 @@
+package com.ralteza.searchthequestionhelp.module.mine.vip
+
+import android.app.Dialog
+import com.welsalia.common.data.bean.GoodInfoWrap
+import com.ralteza.searchthequestionhelp.R
+import com.ralteza.searchthequestionhelp.databinding.DialogVipBinding
+import com.rainy.dialog.CommonBindDialog
+import kotlinx.coroutines.Job
+
+/**
+ * Applied to the VIP dialog. The countdown job is handed to CancelJobAction, and the binding reads
+ * the fragment's shared timeLeft value.
+ */
+class VipDialogConfigurer(
+    private val myCountDown: Job,
+    private val fragment: VipFragment,
+    private val good: GoodInfoWrap
+) : (CommonBindDialog<DialogVipBinding>) -> Unit {
+    override fun invoke(dialog: CommonBindDialog<DialogVipBinding>) {
+        dialog.l(R.style.dialog_anim_top)
+        dialog.k(1f)
+        dialog.y = 1f
+        dialog.C = 1
+        dialog.g(0.8f)
+        dialog.G = R.layout.dialog_vip
+        dialog.e(false)
+        dialog.b(false)
+        dialog.s = CancelJobAction(myCountDown)
+        dialog.F = { binding: DialogVipBinding, bindDialog: Dialog ->
+            binding.run {
+                // The fragment is the lifecycle owner so the bound countdown keeps following
+                // timeLeft while the dialog is open.
+                lifecycleOwner = fragment
+                countDown = fragment.vm.timeLeft
+                viewModel = good
+                adClose.setOnClickListener {
+                    bindDialog.dismiss()
+                    // Closing finishes the whole host activity, not only the dialog.
+                    fragment.requireActivity().finish()
+                }
+                pay.setOnClickListener { good.pay(fragment, bindDialog) }
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.ralteza.searchthequestionhelp.module.pic
+
+import android.app.Application
+import android.os.Bundle
+import androidx.lifecycle.MutableLiveData
+import com.ralteza.searchthequestionhelp.module.create.AiViewModel
+
+class CatVm(
+    app: Application,
+    bundle: Bundle?
+) : AiViewModel(app, null) {
+
+    var isImageReady = false
+    /**
+     * Starts with the "imagePath" argument, or null when the bundle or key is absent.
+     */
+    val imagePath = MutableLiveData<String?>().apply { value = bundle?.getString("imagePath") }
+
+}

@@ -1,0 +1,18 @@
+package com.ralteza.searchthequestionhelp.module.pic
+
+/**
+ * A null path leaves isProcessing true and only shows the retry message.
+ */
+fun HandleProcessResult(frg: CatFragment, path: String?) {
+    if (path != null) {
+        frg.vm.isProcessing = false
+
+
+    } else {
+
+        com.bytedance.sdk.commonsdk.biz.proguard.u2.d.b(
+            frg,
+            "图片处理失败，请重新裁剪"
+        )
+    }
+}

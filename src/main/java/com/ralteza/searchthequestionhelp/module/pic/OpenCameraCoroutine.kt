@@ -1,0 +1,16 @@
+package com.ralteza.searchthequestionhelp.module.pic
+
+import com.bytedance.sdk.commonsdk.biz.proguard.size.SizeFilter
+
+//按选定尺寸重新打开相机
+fun openCameraCoroutine(size: SizeFilter?, _fragment: PicFragment) {
+    // A null filter leaves the camera open with its current sizes.
+    if (size == null) return
+    _fragment.cameraView.run {
+        close()
+        setPreviewStreamSize(size)
+        setPictureSize(size)
+        setVideoSize(size)
+        open() //打开相机
+    }
+}
