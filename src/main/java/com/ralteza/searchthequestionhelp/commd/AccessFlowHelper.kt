@@ -1,14 +1,19 @@
 package com.ralteza.searchthequestionhelp.commd
 
+import android.content.Intent
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
+import com.bytedance.sdk.commonsdk.biz.proguard.dialog.NoOpCallbackA
+import com.bytedance.sdk.commonsdk.biz.proguard.dialog.NoOpCallbackB
+import com.bytedance.sdk.commonsdk.biz.proguard.dialog.NoOpCallbackC
 import com.welsalia.common.j
+import com.welsalia.base.util.FragmentHostActivity
+import com.welsalia.common.module.wechatlogin.WeChatLoginActivity
 import com.welsalia.common.util.a
 import com.welsalia.topon.module.interstitial.InterstitialAdHelper2
 import com.ralteza.searchthequestionhelp.module.mine.vip.VipFragment
-import kotlinx.coroutines.CoroutineScope
 
 /**
  * 统一访问流程辅助类
@@ -94,10 +99,9 @@ object AccessFlowHelper {
                 )
                 // launchWhenCreated holds the launch until the fragment reaches CREATED, which
                 // makes the registered launcher usable.
-                fragment.lifecycleScope.launchWhenCreated(
-                    com.welsalia.common.module.wechatlogin.a(launcher, activity, null, null)
-                        as suspend CoroutineScope.() -> Unit
-                )
+                fragment.lifecycleScope.launchWhenCreated {
+                    launcher.launch(Intent(activity, WeChatLoginActivity::class.java))
+                }
                 // Returning here stops successCallback from running before the login result
                 // arrives.
                 return
@@ -136,10 +140,9 @@ object AccessFlowHelper {
                         failCallback
                     )
                 )
-                fragment.lifecycleScope.launchWhenCreated(
-                    com.welsalia.common.module.mine.vip.a(launcher, activity, VipFragment::class.java, null, null)
-                        as suspend CoroutineScope.() -> Unit
-                )
+                fragment.lifecycleScope.launchWhenCreated {
+                    launcher.launch(FragmentHostActivity.intent(activity, VipFragment::class.java, null))
+                }
                 return
             }
             successCallback()
@@ -148,19 +151,23 @@ object AccessFlowHelper {
         }
     }
 
+    /** The same object, for callers that reach it as AccessFlowHelper.instance. */
+    val instance: AccessFlowHelper get() = this
+
     /**
-     * Returns without requesting an ad when the guard holds.
+     * Shows the interstitial of the switch [type]. Returns without requesting an ad when members
+     * skip ads and the user is one.
      */
-    fun AccessFlowHelper.showInterstitialAd(activity: FragmentActivity, adSwitch: String) {
+    fun showInterstitialAd(activity: FragmentActivity, type: String) {
         if (a.c() && j.L(activity)) {
             return
         }
         val adRequest = com.bytedance.sdk.commonsdk.biz.proguard.w3.c(
             activity,
             interstitialIdLazy.value,
-            adSwitch,
-            com.bytedance.sdk.commonsdk.biz.proguard.jg.a.n,
-            com.bytedance.sdk.commonsdk.biz.proguard.jg.b.n
+            type,
+            NoOpCallbackA,
+            NoOpCallbackB
         )
         val mAdCallbackClosed: (() -> Unit)? = null
         adRequest.f = {
@@ -183,7 +190,7 @@ object AccessFlowHelper {
                 com.bytedance.sdk.commonsdk.biz.proguard.w3.b(
                     false,
                     adRequest,
-                    com.bytedance.sdk.commonsdk.biz.proguard.jg.c.n
+                    NoOpCallbackC
                 )
             )
         }

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
 import com.ralteza.searchthequestionhelp.module.main.MainVm;
-import com.kwad.sdk.R;
+import com.ralteza.searchthequestionhelp.R;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundFrameLayout;
 

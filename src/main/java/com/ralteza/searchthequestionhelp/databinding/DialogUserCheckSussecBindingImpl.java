@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.kwad.sdk.R;
+import com.ralteza.searchthequestionhelp.R;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
 public class DialogUserCheckSussecBindingImpl extends DialogUserCheckSussecBinding {

@@ -437,8 +437,8 @@ class FragmentVipBindingImpl private constructor(
                 val page = mPage
                 if (page != null) {
                     // The activity always finishes. MainActivity is started first only when
-                    // canToMain is true.
-                    if (page.getViewModel().canToMain) {
+                    // goMain is true.
+                    if (page.getViewModel().goMain) {
                         MainActivity.start(page.requireActivity())
                     }
                     page.requireActivity().finish()

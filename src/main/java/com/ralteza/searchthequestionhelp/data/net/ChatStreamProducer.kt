@@ -1,8 +1,8 @@
 package com.ralteza.searchthequestionhelp.data.net
 
-import com.bytedance.sdk.commonsdk.biz.proguard.retrofit.Call
-import com.bytedance.sdk.commonsdk.biz.proguard.retrofit.Callback
-import com.bytedance.sdk.commonsdk.biz.proguard.retrofit.Response
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import com.coze.openapi.client.chat.model.ChatEvent
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
@@ -15,7 +15,7 @@ internal class ChatStreamProducer {
         call.enqueue(ChatEventCallback(this))
         // Keeps the producer suspended; without it the channel would close before any event
         // arrives.
-        awaitClose()
+        awaitClose { call.cancel() }
     }
 
     // Reads the server-sent event stream line by line and forwards each parsed event to the producer
@@ -23,17 +23,20 @@ internal class ChatStreamProducer {
         private val producerScope: ProducerScope<ChatEvent>
     ) : Callback<ResponseBody> {
         override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
-            val body = response.b
-            if (!response.isSuccessful() || body == null) {
-                com.bytedance.sdk.commonsdk.biz.proguard.uo.a.a_4.e("HTTP error: " + response.code() + " " + response.f())
-                throw ApiFlowException(
+            val body = response.body()
+            if (!response.isSuccessful || body == null) {
+                android.util.Log.e("ChatStreamProducer", "HTTP error: " + response.code() + " " + response.message())
+                // Closed, not thrown: a throw here would end on OkHttp's thread and crash the app.
+                producerScope.close(ApiFlowException(
                     response.code(),
                     "http exception",
                     com.coze.openapi.service.utils.Utils.getLogID(response)
-                )
+                ))
+                return
             }
             val eventString: BufferedSource = body.source()
-            while (true) {
+            // A read or parse error (an "error" event throws CozeApiException) closes the flow with it.
+            try { while (true) {
                 val line = eventString.readUtf8Line() ?: break
                 if (line.startsWith("event:")) {
                     // substring(6) drops the "event:" prefix, e.g. "event: done" gives "done".
@@ -50,7 +53,14 @@ internal class ChatStreamProducer {
                     // Waits while the channel buffer is full instead of dropping events.
                     producerScope.trySendBlocking(chatEvent)
                 }
+            } } catch (e: Exception) {
+                producerScope.close(e)
+                return
+            } finally {
+                body.close()
             }
+            // The stream ended: the collector's collect() returns.
+            producerScope.close()
         }
 
         override fun onFailure(call: Call<ResponseBody>, t: Throwable) {

@@ -23,7 +23,7 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideVm>() {
     /**
      * Not synchronized, so the first access must come from a single thread.
      */
-    override val viewModel: GuideVm by lazy(LazyThreadSafetyMode.NONE) {
+    private val guideVm: GuideVm by lazy(LazyThreadSafetyMode.NONE) {
         com.bytedance.sdk.commonsdk.biz.proguard.qn.b.a(
             this,
             null,
@@ -32,6 +32,8 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideVm>() {
             null
         )
     }
+
+    override fun getViewModel() = guideVm
 
     // 每页自上而下的四张引导图
     val firstImages = arrayOf(2131165705, 2131165710)
@@ -51,9 +53,9 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideVm>() {
         super.onActivityCreated(savedInstanceState)
 
         com.bytedance.sdk.commonsdk.biz.proguard.pk.g.f(requireActivity())
-        viewModel.set(this)
+        guideVm.set(this)
         binding.page = this
-        binding.viewModel = viewModel
+        binding.viewModel = guideVm
         binding.lifecycleOwner = this
 
         context?.let { com.bytedance.sdk.commonsdk.biz.proguard.u2.a.f(it, "guide_show", false) }
@@ -73,7 +75,7 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideVm>() {
             /**
              * 移除子项
              */
-            override fun a(container: ViewGroup, obj: Any) {
+            override fun destroy(container: ViewGroup, position: Int, obj: Any) {
                 (obj as? LinearLayout)?.let {
                     // Only LinearLayout pages are removed; any other object is ignored.
                     container.removeView(it)
@@ -82,13 +84,16 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideVm>() {
 
 
             /**
-             * 重写方法，设置子项的内容，item是b()中创建的LinearLayout
+             * 重写方法，设置子项的内容，item是hydrate()中创建的LinearLayout
              */
             @SuppressLint("UseCompatLoadingForDrawables")
-            override fun c(container: ViewGroup, position: Int, item: Any) {
-                // Child indices 0 to 3 follow the addView order in b(); changing that layout
+            override fun populate(container: ViewGroup, item: Any, position: Int) {
+                // The adapter keeps each page object and hands it back here after destroy
+                // removed it, so the page is (re)attached here rather than in hydrate.
+                if ((item as LinearLayout).parent == null) container.addView(item)
+                // Child indices 0 to 3 follow the addView order in hydrate(); changing that layout
                 // breaks these casts.
-                val linearLayout = (item as LinearLayout).getChildAt(0) as ImageView
+                val linearLayout = item.getChildAt(0) as ImageView
                 val imageView2 = item.getChildAt(1) as ImageView
                 val imageView3 = item.getChildAt(2) as ImageView
 
@@ -112,7 +117,7 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideVm>() {
             /**
              * 重写方法，创建子项，这里是new一个LinearLayout
              */
-            override fun b(container: ViewGroup): LinearLayout {
+            override fun hydrate(container: ViewGroup, position: Int): LinearLayout {
                 val layout = LinearLayout(requireContext()).apply {
                     orientation = LinearLayout.VERTICAL
 
@@ -151,16 +156,14 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideVm>() {
                                     LinearLayout.LayoutParams.WRAP_CONTENT
                                 ).apply { this.gravity = Gravity.CENTER_HORIZONTAL; this.setMargins(0, 20, 0, 0) }
                         }
-                    // This order fixes the child indices that c() reads.
+                    // This order fixes the child indices that populate() reads.
                     addView(parent)
                     addView(parent2)
                     addView(parent3)
                     addView(parent4)
                 }
-                // The layout must be added here and returned as the page object, since
-                // isViewFromObject matches the view to that same object.
-                container.addView(layout)
-
+                // Returned as the page object, since isViewFromObject matches the view to that
+                // same object; populate() attaches it.
                 return layout
             }
 
@@ -176,12 +179,12 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideVm>() {
 
             override fun onPageSelected(position: Int) {
                 // Two pages give true only at position 1.
-                viewModel.isLastPage.value = position == firstImages.size-1
-                if(viewModel.isLastPage.value == true){
+                guideVm.isLastPage.value = position == firstImages.size-1
+                if(guideVm.isLastPage.value == true){
                     // After 3 seconds on the last page the guide moves on by itself. goNextPage
                     // re-reads currentItem at that point, so if the user has swiped back it
                     // advances one page instead of leaving.
-                    viewModel.execute {
+                    guideVm.execute {
                         delay(3000)
                     }.onSuccess {
                         goNextPage()
@@ -211,7 +214,7 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideVm>() {
             this.finish()
         } else {
             binding.viewPager.currentItem = binding.viewPager.currentItem + 1
-            viewModel.isLastPage.value = binding.viewPager.currentItem == firstImages.lastIndex
+            guideVm.isLastPage.value = binding.viewPager.currentItem == firstImages.lastIndex
         }
     }
 

@@ -10,14 +10,17 @@ import com.ralteza.searchthequestionhelp.module.create.CreateFragment
 import com.ralteza.searchthequestionhelp.module.home.HomeFragment
 import com.ralteza.searchthequestionhelp.module.mine.MineFragment
 
-class MainActivity : AhzyMainActivity() {
+class MainActivity : AhzyMainActivity<ActivityMainBinding, MainVm>() {
     companion object {
         const val ZERO = 0
-        object Launcher {
-            fun start(where: Any) {
-                // A null bundle means MainActivity starts without extras.
-                ActivityNavigator(where).startActivity(MainActivity::class.java, null)
-            }
+
+        fun start(where: Any) = Launcher.start(where)
+    }
+
+    object Launcher {
+        fun start(where: Any) {
+            // A null bundle means MainActivity starts without extras.
+            ActivityNavigator(where).startActivity(MainActivity::class.java, null)
         }
     }
 

@@ -10,4 +10,8 @@ class MainVm(app: Application) : MYBaseViewModel(app) {
      */
     val toastMessage = MutableLiveData<String?>()
     val loadingMessage = MutableLiveData<String?>()
+
+    /** real name and ID number typed into the certification prompt (bound two-way) */
+    val name = MutableLiveData<String>()
+    val mNum = MutableLiveData<String>()
 }

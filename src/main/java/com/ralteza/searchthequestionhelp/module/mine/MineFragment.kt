@@ -7,7 +7,7 @@ import com.welsalia.common.module.mine.AhzyMineFragment
 import com.ralteza.searchthequestionhelp.databinding.FragmentMineBinding
 import com.ralteza.searchthequestionhelp.module.mine.vip.VipFragment
 
-class MineFragment : AhzyMineFragment() {
+class MineFragment : AhzyMineFragment<FragmentMineBinding, MineVm>() {
 
     // view model resolved against this fragment's ViewModelStore
     private val mineVm: MineVm by lazy(LazyThreadSafetyMode.NONE) {
@@ -40,7 +40,7 @@ class MineFragment : AhzyMineFragment() {
     // 开通VIP
     fun openVipPage() {
         //如果已是VIP就toast提示
-        if (mineVm.userLiveData.value?.mStatus == true) {
+        if (mineVm.oUser.value?.mStatus == true) {
             com.bytedance.sdk.commonsdk.biz.proguard.u2.d.b(this, "您已是会员")
         } else {
             ActivityNavigator(requireActivity()).apply {

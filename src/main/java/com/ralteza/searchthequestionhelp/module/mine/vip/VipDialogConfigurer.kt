@@ -31,14 +31,14 @@ class VipDialogConfigurer(
                 // The fragment is the lifecycle owner so the bound countdown keeps following
                 // timeLeft while the dialog is open.
                 lifecycleOwner = fragment
-                countDown = fragment.vm.timeLeft
+                countDown = fragment.getMViewModel().timeLeft
                 viewModel = good
                 adClose.setOnClickListener {
                     bindDialog.dismiss()
                     // Closing finishes the whole host activity, not only the dialog.
                     fragment.requireActivity().finish()
                 }
-                pay.setOnClickListener { good.pay(fragment, bindDialog) }
+                pay.setOnClickListener { fragment.pay(good, bindDialog) }
             }
         }
     }

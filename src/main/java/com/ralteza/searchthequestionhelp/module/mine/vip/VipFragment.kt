@@ -10,8 +10,6 @@ import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.common.data.bean.PayChannel
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.welsalia.common.util.SwitchUtil
-import com.bytedance.sdk.commonsdk.biz.proguard.dialog.buildDialog
-import com.bytedance.sdk.commonsdk.biz.proguard.statusbar.StatusBarUtils
 import com.ralteza.searchthequestionhelp.BR
 import com.ralteza.searchthequestionhelp.R
 import com.ralteza.searchthequestionhelp.data.bean.VipRollBean
@@ -23,7 +21,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class VipFragment : AhzyVipFragment<FragmentVipBinding,VipVm>() {
 
-    private val viewModel by viewModel<VipVm>()
+    private val vipVm by viewModel<VipVm>()
 
 
     /**
@@ -31,7 +29,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding,VipVm>() {
      * reaches an end.
      */
     private val mAdapter = object : CommonAdapter<VipRollBean>(
-        BR.obj,
+        BR.bean,
         simpleItemCallback = ListHelper.getSimpleItemCallback(),
     ){
 
@@ -40,7 +38,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding,VipVm>() {
         }
 
         override fun getItemLayout(viewType: Int): Int {
-            return R.layout.item_vip_roll
+            return R.layout.item_vip_text
         }
 
         // rollList must stay non-empty, or the modulo divides by zero. For example, position 10
@@ -55,7 +53,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding,VipVm>() {
     }
 
     override fun getMViewModel(): VipVm {
-        return viewModel
+        return vipVm
     }
 
     override fun isToolbarEnabled(): Boolean {
@@ -75,7 +73,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding,VipVm>() {
     }
 
     override fun getVipItemLayout(): Int {
-        return R.layout.item_vip
+        return R.layout.item_good
     }
 
     override fun getVipItemVariableId(): Int {
@@ -98,8 +96,8 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding,VipVm>() {
             val vm = getMViewModel()
             // The countdown starts before the dialog shows, and the dialog receives its job so the
             // job can be cancelled.
-            val myCountDown = vm.launch(block = VipCountDownCoroutine(vm))
-            buildDialog(VipBackDialogAction(myCountDown, this, goodInfo)).show(this)
+            val myCountDown = vm.launch { vm.countDown() }.job
+            com.bytedance.sdk.commonsdk.biz.proguard.uk.b.a(VipDialogConfigurer(myCountDown, this, goodInfo)).m(this)
         } else {
             exitPage()
         }
@@ -111,9 +109,9 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding,VipVm>() {
 
         val activity = requireActivity()
         // 设置透明状态栏
-        StatusBarUtils.setTransparent(activity);
+        com.bytedance.sdk.commonsdk.biz.proguard.pk.g.f(activity)
         // 设置状态栏字体颜色
-        StatusBarUtils.setLightMode(activity);
+        com.bytedance.sdk.commonsdk.biz.proguard.pk.g.e(activity)
         mViewBinding.lifecycleOwner = this
         mViewBinding.vm = getMViewModel()
         mViewBinding.page = this

@@ -31,7 +31,8 @@ class VipVm(app: Application) : AhzyVipViewModel(app) {
     val timeLeft = MutableLiveData(0L)
 
     override fun onLoad(savedInstanceState: Bundle?) {
-        goMain = savedInstanceState?.getBoolean("goMain", false)!!
+        // Pages opened without arguments (e.g. from a VIP gate) do not go to the main screen.
+        goMain = savedInstanceState?.getBoolean("goMain", false) ?: false
     }
 
     /**

@@ -1,11 +1,11 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.egl2
 
-import com.bytedance.sdk.commonsdk.biz.proguard.egl.EglCore
-import com.bytedance.sdk.commonsdk.biz.proguard.egltypes.EglSurfaceWrapper
+import com.otaliastudios.opengl.core.EglCore
+import com.otaliastudios.opengl.internal.EglSurface
 
 open class EglSurfaceState(
     @JvmField val eglCore: EglCore,
-    @JvmField var eglSurface: EglSurfaceWrapper
+    @JvmField var eglSurface: EglSurface
 ) {
     // -1 means the size is queried from the surface
     @JvmField

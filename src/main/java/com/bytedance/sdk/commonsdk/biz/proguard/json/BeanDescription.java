@@ -1,15 +1,16 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.json;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.bean.IdentityInfo;
-import com.bytedance.sdk.commonsdk.biz.proguard.bean.MemberWithMode;
-import com.bytedance.sdk.commonsdk.biz.proguard.bean.PropertyDefinition;
-import com.bytedance.sdk.commonsdk.biz.proguard.pojo.PojoSettings;
-import com.bytedance.sdk.commonsdk.biz.proguard.util.BeanMetadata;
-import com.bytedance.sdk.commonsdk.biz.proguard.util.ValueConverter;
+import com.fasterxml.jackson.databind.introspect.ObjectIdInfo;
+import com.fasterxml.jackson.databind.introspect.AnnotatedAndMetadata;
+import com.fasterxml.jackson.databind.introspect.BeanPropertyDefinition;
+import com.fasterxml.jackson.databind.annotation.JsonPOJOBuilder;
+import com.fasterxml.jackson.databind.util.Annotations;
+import com.fasterxml.jackson.databind.util.Converter;
 import com.fasterxml.jackson.annotation.JsonCreator;
 import com.fasterxml.jackson.annotation.JsonFormat;
 import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.databind.JavaType;
+import com.fasterxml.jackson.databind.introspect.AnnotatedClass;
 import com.fasterxml.jackson.databind.introspect.AnnotatedConstructor;
 import com.fasterxml.jackson.databind.introspect.AnnotatedMember;
 import com.fasterxml.jackson.databind.introspect.AnnotatedMethod;
@@ -49,7 +50,7 @@ public abstract class BeanDescription {
 
     public abstract Class<?>[] e();
 
-    public abstract ValueConverter<Object, Object> f();
+    public abstract Converter<Object, Object> f();
 
     public abstract JsonFormat.Value g();
 
@@ -75,32 +76,32 @@ public abstract class BeanDescription {
 
     public abstract Class<?> m();
 
-    public abstract PojoSettings.Value n();
+    public abstract JsonPOJOBuilder.Value n();
 
-    public abstract List<PropertyDefinition> o();
+    public abstract List<BeanPropertyDefinition> o();
 
     public abstract JsonInclude.Value p(JsonInclude.Value defValue);
 
-    public abstract ValueConverter<Object, Object> q();
+    public abstract Converter<Object, Object> q();
 
     // Raw class of the described type
     public final Class<?> r() {
         return a.getRawClass();
     }
 
-    public abstract BeanMetadata s();
+    public abstract Annotations s();
 
-    public abstract com.fasterxml.jackson.databind.introspect.a t();
+    public abstract AnnotatedClass t();
 
     public abstract List<AnnotatedConstructor> u();
 
-    public abstract List<MemberWithMode<AnnotatedConstructor, JsonCreator.Mode>> v();
+    public abstract List<AnnotatedAndMetadata<AnnotatedConstructor, JsonCreator.Mode>> v();
 
     public abstract List<AnnotatedMethod> w();
 
-    public abstract List<MemberWithMode<AnnotatedMethod, JsonCreator.Mode>> x();
+    public abstract List<AnnotatedAndMetadata<AnnotatedMethod, JsonCreator.Mode>> x();
 
     public abstract Set<String> y();
 
-    public abstract IdentityInfo z();
+    public abstract ObjectIdInfo z();
 }

@@ -6,26 +6,26 @@ import com.bytedance.sdk.commonsdk.biz.proguard.common.AppParamsProvider
 import com.bytedance.sdk.commonsdk.biz.proguard.netbase.BaseNetConfig
 import com.bytedance.sdk.commonsdk.biz.proguard.netbase.HeaderInterceptor
 import com.bytedance.sdk.commonsdk.biz.proguard.netbase.HeaderProvider
-import com.bytedance.sdk.commonsdk.biz.proguard.qo.x
+import retrofit2.Retrofit
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 
 class ApiClientConfig : BaseNetConfig() {
-    override fun configureRetrofit(builder: x.b) {
+    override fun configureRetrofit(builder: Retrofit.Builder) {
         super.configureRetrofit(builder)
 
         // Without this factory, streamChat's Flow return type would have no adapter.
-        builder.e.add(FlowCallAdapter.FlowCallAdapterFactory())
+        builder.addCallAdapterFactory(FlowCallAdapter.FlowCallAdapterFactory())
     }
 
     override fun configureOkHttp(builder: OkHttpClient.Builder) {
         val loggingInterceptor = HttpLoggingInterceptor()
         val provider =
-            com.bytedance.sdk.commonsdk.biz.proguard.no.a.b(Application::class.java)
-                .value as AppParamsProvider
+            org.koin.java.KoinJavaComponent.inject<Application>(Application::class.java)
+                .value as? AppParamsProvider
 
         // Result is ignored; the logging level does not depend on debug mode.
-        provider.isDebug()
+        provider?.isDebug()
         // 日志级别始终为 NONE
         loggingInterceptor.level = HttpLoggingInterceptor.Level.NONE
 

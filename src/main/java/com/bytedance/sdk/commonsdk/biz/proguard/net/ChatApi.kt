@@ -1,11 +1,11 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.net
 
 import com.bytedance.sdk.commonsdk.biz.proguard.annotation.ApiMethod
-import com.bytedance.sdk.commonsdk.biz.proguard.to.a
-import com.bytedance.sdk.commonsdk.biz.proguard.to.f
-import com.bytedance.sdk.commonsdk.biz.proguard.to.o
-import com.bytedance.sdk.commonsdk.biz.proguard.to.t
-import com.bytedance.sdk.commonsdk.biz.proguard.to.w
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
+import retrofit2.http.Streaming
 import com.coze.openapi.client.chat.model.ChatEvent
 import com.ralteza.searchthequestionhelp.data.bean.BotInfo
 import com.ralteza.searchthequestionhelp.data.bean.BotResultBean
@@ -22,22 +22,22 @@ interface ChatApi {
     /**
      * The Flow return type is what makes FlowCallAdapterFactory handle this call.
      */
-    @o("https://csj-sp.csjdeveloper.com/csj_ai/openapi/v1/agent/stream_chat")
+    @POST("https://csj-sp.csjdeveloper.com/csj_ai/openapi/v1/agent/stream_chat")
     @ApiMethod
-    @w
-    fun streamChat(@a sendMessage: MessageBean): Flow<ChatEvent>
+    @Streaming
+    fun streamChat(@Body sendMessage: MessageBean): Flow<ChatEvent>
 
     /**
      * May return null.
      */
-    @o("https://csj-sp.csjdeveloper.com/csj_ai/openapi/v1/agent/get_bot_online_info")
+    @POST("https://csj-sp.csjdeveloper.com/csj_ai/openapi/v1/agent/get_bot_online_info")
     @ApiMethod
-    suspend fun getBotOnlineInfo(@a botInfo: SpaceBot): BotResultBean<BotInfo>?
+    suspend fun getBotOnlineInfo(@Body botInfo: SpaceBot): BotResultBean<BotInfo>?
 
-    @f("https://api.service.example/resourceManage/app/auth/app_qn_oss/up_token")
+    @GET("https://api.service.example/resourceManage/app/auth/app_qn_oss/up_token")
     @ApiMethod
     suspend fun getUploadToken(
-        @t("product") product: String,
-        @t("filename") filename: String
+        @Query("product") product: String,
+        @Query("filename") filename: String
     ): String?
 }

@@ -1,21 +1,21 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.net
 
-import com.bytedance.sdk.commonsdk.biz.proguard.qo.b
-import com.bytedance.sdk.commonsdk.biz.proguard.qo.c
-import com.bytedance.sdk.commonsdk.biz.proguard.qo.x
-import com.bytedance.sdk.commonsdk.biz.proguard.qo.z
+import retrofit2.Call
+import retrofit2.CallAdapter
+import retrofit2.Retrofit
 import com.ralteza.searchthequestionhelp.data.net.ChatStreamProducer
+import com.coze.openapi.client.chat.model.ChatEvent
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import okhttp3.ResponseBody
 import java.lang.reflect.Type
 
-class FlowCallAdapter : c<Any, Any> {
+class FlowCallAdapter : CallAdapter<ResponseBody, Any> {
     /**
-     * The flow body only constructs ChatStreamProducer with the flow's channel.
+     * The flow runs ChatStreamProducer on the call: it enqueues it and waits until the stream closes.
      */
-    override fun adapt(call: b<Any>): Any = callbackFlow {
-        ChatStreamProducer(call, channel)
+    override fun adapt(call: Call<ResponseBody>): Any = callbackFlow<ChatEvent> {
+        with(ChatStreamProducer()) { streamEvents(call) }
     }
 
     /**
@@ -23,9 +23,8 @@ class FlowCallAdapter : c<Any, Any> {
      */
     override fun responseType(): Type = ResponseBody::class.java
 
-    class FlowCallAdapterFactory : c.a() {
-        @z
-        override fun get(returnType: Type, annotations: Array<Annotation>, retrofit: x): c<*, *>? {
+    class FlowCallAdapterFactory : CallAdapter.Factory() {
+        override fun get(returnType: Type, annotations: Array<Annotation>, retrofit: Retrofit): CallAdapter<*, *>? {
             // Declines any return type whose raw type is not Flow, so only Flow-returning methods
             // get this adapter.
             if (getRawType(returnType) != Flow::class.java) return null

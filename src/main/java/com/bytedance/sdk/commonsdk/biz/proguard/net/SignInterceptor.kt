@@ -2,7 +2,6 @@ package com.bytedance.sdk.commonsdk.biz.proguard.net
 
 import com.bytedance.sdk.commonsdk.biz.proguard.util.isProbablyUtf8
 import com.ralteza.searchthequestionhelp.data.bean.CsjAiConfig
-import com.umeng.commonsdk.statistics.common.DataHelper
 import java.nio.charset.StandardCharsets
 import java.util.UUID
 import javax.crypto.Mac
@@ -22,10 +21,8 @@ class SignInterceptor(private val config: ApiClientConfig) : Interceptor {
         }
 
         // 获取请求接口需要的一些字段
-        val koin = com.bytedance.sdk.commonsdk.biz.proguard.bo.a.a
-            ?: error("KoinApplication has not been started")
-        // Looked up on every request; the cast throws if the resolved object is not a CsjAiConfig.
-        val csjAiConfig = koin.a.c().c(null, CsjAiConfig::class, null) as CsjAiConfig
+        // Looked up on every request; throws when Koin is not started or holds no CsjAiConfig.
+        val csjAiConfig = org.koin.java.KoinJavaComponent.get<CsjAiConfig>(CsjAiConfig::class.java)
 
         val secret = csjAiConfig.appSecret
         // Whole seconds, e.g. 1700000000123 ms becomes "1700000000".
@@ -72,7 +69,7 @@ class SignInterceptor(private val config: ApiClientConfig) : Interceptor {
         // 获取密文，转成HexString
         val encryptMac = sha256HMAC.doFinal()
         // HMAC-SHA256 yields 32 bytes, so the sign is 64 hex characters.
-        val sign = DataHelper.toHexString(encryptMac)
+        val sign = encryptMac.joinToString("") { "%02x".format(it) }
 
         // Header values must be the exact strings hashed above, including the same nonce and
         // timestamp.

@@ -1,7 +1,7 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.texture
 
 import android.opengl.GLES20
-import com.bytedance.sdk.commonsdk.biz.proguard.egl.GlUtils
+import com.otaliastudios.opengl.core.Egloo
 import com.bytedance.sdk.commonsdk.biz.proguard.gl.GlConstants
 
 /**
@@ -24,7 +24,7 @@ public class GlTexture @JvmOverloads constructor(
         val ids = IntArray(id.size) { id[it].toInt() }
         GLES20.glGenTextures(1, ids, 0)
         id[0] = ids[0].toUInt()
-        GlUtils.checkGlError("glGenTextures")
+        Egloo.checkGlError("glGenTextures")
         id[0].toInt()
     }
 
@@ -43,7 +43,7 @@ public class GlTexture @JvmOverloads constructor(
             GLES20.glBindTexture(textureTarget, 0)
             // Resets to the default unit, not to whichever unit was active before construction.
             GLES20.glActiveTexture(GlConstants.DEFAULT_TEXTURE_UNIT)
-            GlUtils.checkGlError("unbind")
+            Egloo.checkGlError("unbind")
         }
     }
 
@@ -55,6 +55,6 @@ public class GlTexture @JvmOverloads constructor(
     public fun bind() {
         GLES20.glActiveTexture(textureUnit)
         GLES20.glBindTexture(textureTarget, textureId)
-        GlUtils.checkGlError("bind")
+        Egloo.checkGlError("bind")
     }
 }

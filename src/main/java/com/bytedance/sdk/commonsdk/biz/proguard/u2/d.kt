@@ -1,0 +1,30 @@
+package com.bytedance.sdk.commonsdk.biz.proguard.u2
+
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import android.widget.Toast
+import androidx.fragment.app.Fragment
+
+/** Short toasts, shown on the main thread. */
+object d {
+    private val main = Handler(Looper.getMainLooper())
+
+    @JvmStatic
+    fun a(context: Context, message: String?) {
+        val app = context.applicationContext ?: context
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            Toast.makeText(app, message, Toast.LENGTH_SHORT).show()
+        } else {
+            main.post { Toast.makeText(app, message, Toast.LENGTH_SHORT).show() }
+        }
+    }
+
+    @JvmStatic
+    fun b(fragment: Fragment, message: String?) {
+        fragment.context?.let { a(it, message) }
+    }
+
+    @JvmStatic
+    fun d(fragment: Fragment, message: String?) = b(fragment, message)
+}

@@ -1,0 +1,6 @@
+package com.welsalia.common.data.bean
+
+/**
+ * One logged HTTP exchange as text.
+ */
+data class HttpLog(val request: String, val response: String)

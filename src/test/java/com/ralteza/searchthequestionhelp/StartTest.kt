@@ -1,0 +1,116 @@
+package com.ralteza.searchthequestionhelp
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.widget.RadioGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.ralteza.searchthequestionhelp.module.create.CreateFragment
+import com.ralteza.searchthequestionhelp.module.guide.GuideFragment
+import com.ralteza.searchthequestionhelp.module.home.HomeFragment
+import com.ralteza.searchthequestionhelp.module.main.MainActivity
+import com.ralteza.searchthequestionhelp.module.mine.MineFragment
+import com.ralteza.searchthequestionhelp.module.mine.vip.VipFragment
+import com.ralteza.searchthequestionhelp.module.splash.SplashActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Starts the activity the app asked for last, as the system would. */
+    @Suppress("UNCHECKED_CAST")
+    private fun startNext(): FragmentActivity {
+        val intent = shadowOf(app).nextStartedActivity
+        val cls = Class.forName(intent.component!!.className) as Class<Activity>
+        val activity = Robolectric.buildActivity(cls, intent).setup().get() as FragmentActivity
+        idle()
+        return activity
+    }
+
+    private inline fun <reified F : Fragment> FragmentActivity.fragment(): F =
+        supportFragmentManager.fragments.filterIsInstance<F>().single()
+
+    private fun startMain(): MainActivity {
+        com.bytedance.sdk.commonsdk.biz.proguard.u2.a.f(app, "guide_show", false)
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        return startNext() as MainActivity
+    }
+
+    @Test
+    fun firstStartShowsGuideAndReachesMain() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        assertTrue(splash.isFinishing)
+
+        val guide = startNext().fragment<GuideFragment>()
+        assertTrue(guide.isVisible)
+        guide.goNextPage()
+        guide.goNextPage()
+        idle()
+
+        // vip_show is on: the VIP offer comes next and, closed, leads to the main screen
+        val vipPage = startNext()
+        assertTrue(vipPage.fragment<VipFragment>().getMViewModel().goMain)
+        val close = ArrayList<View>()
+        vipPage.window.decorView.findViewsWithText(close, "关闭", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
+        close.single().performClick()
+        idle()
+        assertTrue(vipPage.isFinishing)
+        assertTrue(startNext() is MainActivity)
+    }
+
+    @Test
+    fun laterStartOpensMainWithHome() {
+        val main = startMain()
+        assertTrue(main.fragment<HomeFragment>().isVisible)
+        assertFalse(main.fragment<CreateFragment>().isVisible)
+        assertFalse(main.fragment<MineFragment>().isVisible)
+    }
+
+    @Test
+    fun eachTabShowsItsFragment() {
+        val main = startMain()
+        val tabs = main.findViewById<RadioGroup>(R.id.radio_group)
+        val pages = listOf(HomeFragment::class.java, CreateFragment::class.java, MineFragment::class.java)
+        for (i in listOf(2, 1, 0)) {
+            tabs.getChildAt(i).performClick()
+            idle()
+            val shown = pages.filter { c -> main.supportFragmentManager.fragments.single { it.javaClass == c }.isVisible }
+            assertEquals(listOf(pages[i]), shown)
+        }
+    }
+
+    @Test
+    fun certificationRejectsEmptyFieldAndStoresFlagOnPass() {
+        val main = startMain()
+        val prompt = ShadowDialog.getLatestDialog()
+        assertTrue(prompt.isShowing)
+
+        prompt.findViewById<View>(R.id.submit).performClick()
+        idle()
+        assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast())
+        assertFalse(com.bytedance.sdk.commonsdk.biz.proguard.u2.a.b(app, "SUCCESSFUL_CERTIFICATION", false))
+
+        main.getViewModel().name.value = "张三"
+        main.getViewModel().mNum.value = "11010519491231002X"
+        prompt.findViewById<View>(R.id.submit).performClick()
+        idle()
+        assertTrue(com.bytedance.sdk.commonsdk.biz.proguard.u2.a.b(app, "SUCCESSFUL_CERTIFICATION", false))
+        assertFalse(prompt.isShowing)
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+    }
+}
