@@ -64,7 +64,7 @@ class MyApplication : AhzyApplication() {
     }
 
     /** Moshi writes the chat beans' observable fields as their plain values. */
-    private object ObservableAdapters {
+    internal object ObservableAdapters {
         @ToJson
         fun booleanToJson(value: ObservableBoolean) = value.get()
 

@@ -23,7 +23,9 @@ class CertificationPrompt(
             k(0.85f)
             j(12f)
             g(0.5f)
-            b(false)
+            // back closes it (it opens again on the next start); a touch outside does not
+            b(true)
+            e(false)
             G = R.layout.dialog_user_check
             F = { binding: DialogUserCheckBinding, bindDialog: Dialog ->
                 binding.vm = vm

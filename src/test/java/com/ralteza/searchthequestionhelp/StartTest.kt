@@ -21,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -32,15 +33,17 @@ class StartTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    /** Starts the activity the app asked for last, as the system would. */
+    /** Starts the activity the app asked for next, as the system would. */
     @Suppress("UNCHECKED_CAST")
-    private fun startNext(): FragmentActivity {
+    private fun startNextController(): ActivityController<out Activity> {
         val intent = shadowOf(app).nextStartedActivity
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
-        val activity = Robolectric.buildActivity(cls, intent).setup().get() as FragmentActivity
+        val controller = Robolectric.buildActivity(cls, intent).setup()
         idle()
-        return activity
+        return controller
     }
+
+    private fun startNext() = startNextController().get() as FragmentActivity
 
     private inline fun <reified F : Fragment> FragmentActivity.fragment(): F =
         supportFragmentManager.fragments.filterIsInstance<F>().single()
@@ -56,11 +59,14 @@ class StartTest {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         assertTrue(splash.isFinishing)
 
-        val guide = startNext().fragment<GuideFragment>()
+        val guidePage = startNextController()
+        val guide = (guidePage.get() as FragmentActivity).fragment<GuideFragment>()
         assertTrue(guide.isVisible)
         guide.goNextPage()
         guide.goNextPage()
         idle()
+        assertTrue(guidePage.get().isFinishing)
+        guidePage.pause().stop().destroy()
 
         // vip_show is on: the VIP offer comes next and, closed, leads to the main screen
         val vipPage = startNext()

@@ -4,6 +4,7 @@ import android.view.Gravity
 import androidx.fragment.app.FragmentActivity
 import com.ralteza.searchthequestionhelp.R
 import com.ralteza.searchthequestionhelp.module.create.CreateVm
+import com.ralteza.searchthequestionhelp.databinding.DialogClearBinding
 import com.rainy.dialog.CommonBindDialog
 
 /**
@@ -13,8 +14,8 @@ import com.rainy.dialog.CommonBindDialog
 internal class ClearDialogConfigurer(
     private val activity: FragmentActivity,
     private val viewModel: CreateVm
-) : (CommonBindDialog) -> Unit {
-    override fun invoke(dialog: CommonBindDialog) {
+) : (CommonBindDialog<DialogClearBinding>) -> Unit {
+    override fun invoke(dialog: CommonBindDialog<DialogClearBinding>) {
         dialog.k(0.7f)
         dialog.j(12f)
         dialog.i(Gravity.CENTER)

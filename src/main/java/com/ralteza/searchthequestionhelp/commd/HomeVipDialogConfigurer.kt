@@ -6,6 +6,7 @@ import com.ralteza.searchthequestionhelp.R
 import com.ralteza.searchthequestionhelp.module.home.HomeVm
 import com.ralteza.searchthequestionhelp.module.home.LoginFailAction
 import com.ralteza.searchthequestionhelp.module.home.ShowRewardAdAction
+import com.ralteza.searchthequestionhelp.databinding.DialogHomeVipBinding
 import com.rainy.dialog.CommonBindDialog
 
 /**
@@ -17,9 +18,9 @@ internal class HomeVipDialogConfigurer(
     private val viewModel:  HomeVm,
     private val call: ShowRewardAdAction,
     private val vipClick:LoginFailAction
-) : (CommonBindDialog) -> Unit {
+) : (CommonBindDialog<DialogHomeVipBinding>) -> Unit {
 
-    override fun invoke(dialog: CommonBindDialog) {
+    override fun invoke(dialog: CommonBindDialog<DialogHomeVipBinding>) {
   with(dialog) {
 
             k(1f)

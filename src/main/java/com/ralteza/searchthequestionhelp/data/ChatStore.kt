@@ -1,6 +1,6 @@
 package com.ralteza.searchthequestionhelp.data
 
-import com.ralteza.searchthequestionhelp.MyApplication
+import android.app.Application
 import com.ralteza.searchthequestionhelp.data.bean.ConversationBean
 import com.ralteza.searchthequestionhelp.data.bean.MessageBean
 import com.squareup.moshi.JsonAdapter
@@ -15,8 +15,9 @@ import io.noties.markwon.image.ImagesPlugin
  * In-memory lists mirrored as JSON under "huihua_lists" and "message_lists". app must be set
  * before markwon is first read, or the !! throws.
  */
+@OptIn(ExperimentalStdlibApi::class)
 object ChatStore {
-    var app: MyApplication?=null
+    var app: Application? = null
     val mConversationList = arrayListOf<ConversationBean>()
     //消息列表
     val mMessageList = arrayListOf<MessageBean>()
@@ -39,14 +40,13 @@ object ChatStore {
     // 从 Koin 全局容器中取出 Moshi 实例
     private val koinMoshi: Moshi
         get() {
-            val koinApp = com.bytedance.sdk.commonsdk.biz.proguard.bo.a.a
-                ?: throw IllegalStateException("KoinApplication has not been started")
-            return koinApp.a.c().c(null, Moshi::class, null) as Moshi
+            return org.koin.java.KoinJavaComponent.get(Moshi::class.java)
         }
 
     fun saveMessage(messageBean: MessageBean) {
         runCatching {
-            mMessageList.add(messageBean)
+            // A message saved again (a refilled reply) is rewritten in place, not added twice.
+            if (mMessageList.none { it === messageBean }) mMessageList.add(messageBean)
             // Only the last 100 are written: with 101 in memory, messages 2–101 are stored. The
             // in-memory list keeps growing.
             val lastData = if (mMessageList.size > 100) {
@@ -111,14 +111,13 @@ object ChatStore {
 
     fun saveConversation(bean: ConversationBean?, bean1: MessageBean?) {
         runCatching {
-            // A null bean changes nothing, but the bean!! below then throws NullPointerException
-            // outside runCatching.
+            // A null bean changes nothing.
             if (bean == null) return@runCatching
             // A conversation with the same id gets bean1 and the passed bean is dropped. Otherwise
             // bean is appended.
             mConversationList.find {
                 it.id == bean.id }?.apply {
-                setAssertionBean(bean1)
+                assertionBean = bean1
             } ?: run {
                 mConversationList.add(bean)
             }
@@ -129,6 +128,5 @@ object ChatStore {
                 )?.apply()
             }
         }
-        bean!!
     }
 }

@@ -27,7 +27,7 @@ import com.welsalia.common.module.mine.privacylist.PrivacyListFragment
 import com.welsalia.common.module.wechatlogin.WeChatLoginActivity
 import com.welsalia.common.util.ConfigUtils
 import com.bytedance.sdk.commonsdk.biz.proguard.a3.h
-import com.bytedance.sdk.commonsdk.biz.proguard.dialog.n
+import com.bytedance.sdk.commonsdk.biz.proguard.dialog.DialogUtils
 import com.bytedance.sdk.commonsdk.biz.proguard.ng.a
 import com.bytedance.sdk.commonsdk.biz.proguard.s2.b
 import com.bytedance.sdk.commonsdk.biz.proguard.u2.d
@@ -490,7 +490,7 @@ class FragmentMineBindingImpl private constructor(
         override fun onClick(v: View) {
             // Any failure is swallowed, including a view that is not a TextView.
             runCatching {
-                n.a((v as TextView).text.toString())
+                DialogUtils.copyText((v as TextView).text.toString())
             }
         }
     }

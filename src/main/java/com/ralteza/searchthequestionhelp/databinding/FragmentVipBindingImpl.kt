@@ -29,7 +29,7 @@ import com.ralteza.searchthequestionhelp.module.mine.vip.LoginFailedAction
 import com.ralteza.searchthequestionhelp.module.mine.vip.UpdateVipAction
 import com.ralteza.searchthequestionhelp.module.mine.vip.VipFragment
 import com.ralteza.searchthequestionhelp.module.mine.vip.VipVm
-import com.kwad.sdk.R
+import com.ralteza.searchthequestionhelp.R
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
 
@@ -422,7 +422,7 @@ class FragmentVipBindingImpl private constructor(
             1 -> {
                 val page = mPage
                 if (page != null) {
-                    AccessFlowHelper.login(page.requireActivity(), UpdateVipAction(page), LoginFailedAction(page), false)
+                    AccessFlowHelper.goLogin(page.requireActivity(), UpdateVipAction(page), LoginFailedAction(page), false)
                 }
             }
             2 -> {

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.binding.a;
+import com.bytedance.sdk.commonsdk.biz.proguard.binding.TextBindingAdapter;
 import com.bytedance.sdk.commonsdk.biz.proguard.s2.b;
 import com.ralteza.searchthequestionhelp.BR;
 
@@ -206,7 +206,7 @@ public class ItemCreateAssistantBindingImpl extends ItemCreateAssistantBinding {
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
-            a.b(this.text, beanMStreamTextGet);
+            TextBindingAdapter.bindMarkdownTextOrImage(this.text, beanMStreamTextGet);
         }
         // update1 and update2 always receive the same value.
         if ((dirtyFlags & 0x16L) != 0) {

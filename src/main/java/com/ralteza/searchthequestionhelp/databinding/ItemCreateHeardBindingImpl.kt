@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
-import com.bytedance.sdk.commonsdk.biz.proguard.binding.a
+import com.bytedance.sdk.commonsdk.biz.proguard.binding.TextBindingAdapter
 import com.bytedance.sdk.commonsdk.biz.proguard.s2.b
 import com.ralteza.searchthequestionhelp.R
 import com.ralteza.searchthequestionhelp.data.bean.BotInfo
@@ -165,7 +165,7 @@ class ItemCreateHeardBindingImpl private constructor(
         }
         if (dirtyFlags and (0xaL) != 0L) {
             b.g(this.mboundView0, infoNotNull)
-            a.b(this.mboundView1, infoOnboarding_infoPrologue)
+            TextBindingAdapter.bindMarkdownTextOrImage(this.mboundView1, infoOnboarding_infoPrologue)
         }
         if (dirtyFlags and (0xfL) != 0L) {
             val mboundView2 = this.mboundView2

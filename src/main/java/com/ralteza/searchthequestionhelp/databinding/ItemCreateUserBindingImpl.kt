@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding
 import com.bytedance.sdk.commonsdk.biz.proguard.s2.b
 import com.ralteza.searchthequestionhelp.R
 import com.ralteza.searchthequestionhelp.data.bean.MessageBean
-import com.ralteza.searchthequestionhelp.data.bean.contentText
-import com.ralteza.searchthequestionhelp.data.bean.imageUrls
+import com.ralteza.searchthequestionhelp.data.bean.getContentText
+import com.ralteza.searchthequestionhelp.data.bean.getImageUrls
 
 /**
  * Binds a sent message: its content text plus one image row per entry in imageUrls. Dirty bits:
@@ -123,7 +123,7 @@ class ItemCreateUserBindingImpl private constructor(
             // A null bean, null content or empty content hides the text view.
             val isEmpty = bean?.content == null || bean.content!!.isEmpty()
             if (!isEmpty) {
-                mboundView1.text = bean!!.contentText
+                mboundView1.text = bean!!.getContentText()
             } else {
                 mboundView1.visibility = View.GONE
             }
@@ -138,7 +138,7 @@ class ItemCreateUserBindingImpl private constructor(
             val isEmpty = bean?.content == null || bean.content!!.isEmpty()
             if (!isEmpty) {
                 mboundView2.visibility = View.VISIBLE
-                val imageUrls = bean!!.imageUrls
+                val imageUrls = bean!!.getImageUrls()
                 var oldCount = 0
                 if (mboundView2 != null) {
                     oldCount = mboundView2.childCount

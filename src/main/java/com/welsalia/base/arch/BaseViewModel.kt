@@ -16,6 +16,10 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
     @JvmField
     val q: Application = application
 
+    /** The Application, not generic (AndroidViewModel's own property is private). */
+    val application: Application
+        @JvmName("application") get() = q
+
     override val coroutineContext: CoroutineContext
         get() = viewModelScope.coroutineContext
 

@@ -13,7 +13,7 @@ import kotlin.reflect.typeOf
  */
 @OptIn(ExperimentalStdlibApi::class)
 val mMoShiMessage: JsonAdapter<List<ObjectStringBean>> by lazy {
-    get(Moshi::class.java)
+    get<Moshi>(Moshi::class.java)
         .adapter<List<ObjectStringBean>>(typeOf<MutableList<ObjectStringBean>>())
 }
 
@@ -25,12 +25,12 @@ fun String?.convertObjectString(text: String): String {
         // Only one attachment fits: "a.png".convertObjectString("hi") gives an image entry, then a
         // "hi" text entry.
         val attachments = mutableListOf(this)
-        attachments.map { ObjectStringBean("image", fileUrl = it) }
+        attachments.map { ObjectStringBean("image", file_url = it) }
             .toMutableList().apply {
                 add(ObjectStringBean("text", text = text.toString()))
             }
     }
-    return get(Moshi::class.java).adapter(List::class.java).toJson(list)
+    return get<Moshi>(Moshi::class.java).adapter(List::class.java).toJson(list)
 }
 
 fun MessageBean.getContentText(): String {

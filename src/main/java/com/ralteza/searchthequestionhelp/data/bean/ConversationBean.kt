@@ -3,7 +3,7 @@ package com.ralteza.searchthequestionhelp.data.bean
 import android.os.Parcelable
 import androidx.databinding.ObservableBoolean
 import com.bytedance.sdk.commonsdk.biz.proguard.o2.f
-import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class ConversationBean(

@@ -2,7 +2,7 @@ package com.ralteza.searchthequestionhelp.data.bean
 
 import android.os.Parcelable
 
-import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parcelize
 
 /**
  * Parcelize writes every constructor property, so SpaceBot and ConversationBean must be

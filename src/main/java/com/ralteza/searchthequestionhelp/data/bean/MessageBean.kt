@@ -10,7 +10,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.o2.f
 import com.coze.openapi.client.connversations.message.model.MessageContentType
 import com.coze.openapi.client.connversations.message.model.MessageRole
 
-import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parcelize
 
 /**
  * Default id is the creation time in milliseconds, so beans made in the same millisecond share an
@@ -21,7 +21,7 @@ data class MessageBean(
     var conversation_id: String? = null,
     var mStreamText: ObservableField<String> = ObservableField<String>("努力加载中..."), // 流式内容
     var allOverAgain: ObservableBoolean = ObservableBoolean(false),
-    val id: String = System.currentTimeMillis().toString(),
+    val id: String = nextMessageId(),
     val bot_id: String? = null,
     val user_id: String? = null,
     val role: String? = null,
@@ -52,6 +52,15 @@ data class MessageBean(
             content = jsonContent
             mStreamText.set(jsonContent)
         }
+
+        /** The static form the chat code calls: `MessageBean.applyContent(bean, text)`. */
+        @JvmName("applyContentTo")
+        fun applyContent(bean: MessageBean, jsonContent: String?) = bean.applyContent(jsonContent)
+    }
+
+    /** Replaces the user message's content, e.g. with the uploaded image's address. */
+    fun modifyUserMessageContent(role: MessageRole, jsonContent: String) {
+        content = jsonContent
     }
 
     /**
@@ -102,10 +111,17 @@ data class MessageBean(
     }
 
     /**
-     * The key follows the current streamed text, so it changes on every mStreamText update; null
-     * gives "".
+     * The key is the id: the streamed text changes on every update.
      */
-    override fun getKey(): Any {
-        return mStreamText.get() ?: ""
-    }
+    override val key: Any
+        get() = id
+}
+
+private var lastMessageId = 0L
+
+/** The creation time in milliseconds, made unique: a question and its reply made in the same millisecond differ. */
+@Synchronized
+private fun nextMessageId(): String {
+    lastMessageId = maxOf(System.currentTimeMillis(), lastMessageId + 1)
+    return lastMessageId.toString()
 }

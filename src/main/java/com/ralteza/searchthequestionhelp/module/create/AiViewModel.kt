@@ -5,9 +5,8 @@ import android.os.Build
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import com.welsalia.base.arch.BaseViewModel
-import com.bytedance.sdk.commonsdk.biz.proguard.net.b
+import com.bytedance.sdk.commonsdk.biz.proguard.net.ChatApi
 import com.coze.openapi.client.chat.model.ChatEventType
-import com.coze.openapi.client.connversations.message.CreateMessageReq
 import com.coze.openapi.client.connversations.message.model.MessageRole
 import com.ralteza.searchthequestionhelp.data.ChatStore
 import com.ralteza.searchthequestionhelp.data.bean.BotInfo
@@ -16,9 +15,10 @@ import com.ralteza.searchthequestionhelp.data.bean.DataBody
 import com.ralteza.searchthequestionhelp.data.bean.MessageBean
 import com.ralteza.searchthequestionhelp.data.bean.SpaceBot
 import com.ralteza.searchthequestionhelp.data.bean.convertObjectString
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
-class AiViewModel(val app: Application, val arguments: Bundle?, ) : BaseViewModel(app) {
+open class AiViewModel(val app: Application, val arguments: Bundle? = null) : BaseViewModel(app) {
 
     interface MessageListener {
         fun onMessages(messages: MutableList<MessageBean>)
@@ -27,7 +27,7 @@ class AiViewModel(val app: Application, val arguments: Bundle?, ) : BaseViewMode
 
     // 作业批改
     val homeworkBot: SpaceBot =
-        SpaceBot("7456686845959913506", "作业批改", "语文/数学/英语", "home_icon2", enberProcess = true)
+        SpaceBot("7456686845959913506", "作业批改", "语文/数学/英语", "home_icon2", showPic = true)
 
     // 语文作文
     val essayBot: SpaceBot =
@@ -35,7 +35,7 @@ class AiViewModel(val app: Application, val arguments: Bundle?, ) : BaseViewMode
 
     // 块块问答
     val fallbackBot: SpaceBot =
-        SpaceBot("7456678682191577126", "块块问答", "什么都可以问", "home_icon10", enberProcess = true)
+        SpaceBot("7456678682191577126", "块块问答", "什么都可以问", "home_icon10", showPic = true)
 
     var listener: MessageListener? = null
 
@@ -43,18 +43,20 @@ class AiViewModel(val app: Application, val arguments: Bundle?, ) : BaseViewMode
 
     val stringLiveData: MutableLiveData<String> = MutableLiveData()
 
+    /** The typed question (two-way bound to the input): the same LiveData as [stringLiveData]. */
+    val inputText: MutableLiveData<String> get() = stringLiveData
+
     /**
      * Starts as DONE, so runOnDone deletes nothing until another event type is set.
      */
     var chatEventType: ChatEventType = ChatEventType.DONE
 
+    val lastEventType: ChatEventType get() = chatEventType
+
     // Resolved from the globally started Koin application
-    val service: b by lazy {
-        // Lookup happens on first use of service and throws IllegalStateException if no Koin
-        // application exists.
-        val koin = com.bytedance.sdk.commonsdk.biz.proguard.bo.a.a
-            ?: throw IllegalStateException("KoinApplication has not been started")
-        koin.a.c().c(null, b::class, null)
+    val service: ChatApi by lazy {
+        // Lookup happens on first use of service and throws if Koin is not started.
+        org.koin.java.KoinJavaComponent.get<ChatApi>(ChatApi::class.java)
     }
 
     val dataBody: DataBody by lazy {
@@ -77,11 +79,14 @@ class AiViewModel(val app: Application, val arguments: Bundle?, ) : BaseViewMode
     val currentSpaceBot: SpaceBot
         get() = dataBody.mSpaceBot ?: fallbackBot
 
+    /** The bot the page opened with: a photo question switches to the homework bot for itself only. */
+    val reportBot: SpaceBot = currentSpaceBot
+
     val messages: ArrayList<MessageBean> =
         ArrayList<MessageBean>().also { messages ->
             conversation?.let {
                 c {
-                    ChatStore.messageList.filter { e -> it.id == e.conversation_id }.toMutableList()
+                    ChatStore.mMessageList.filter { e -> it.id == e.conversation_id }.toMutableList()
                 }.d {
                     messages.addAll(it ?: arrayListOf())
                     listener?.onMessages(messages)
@@ -89,76 +94,50 @@ class AiViewModel(val app: Application, val arguments: Bundle?, ) : BaseViewMode
             }
         }
 
+    /**
+     * Sends [userMessage] and streams the reply into [aiMessage] (every bot goes through stream_chat;
+     * conversations are local, see createConversationCoroutine).
+     */
     fun sendMessage(
         userMessage: MessageBean? = null,
         aiMessage: MessageBean,
         process: Boolean = false,
         assertion: Boolean = false
     ) {
-        launch {
+        chatEventType = ChatEventType.CONVERSATION_CHAT_CREATED
+        startChat(userMessage, aiMessage, addToList = true)
+    }
 
-            aiMessage.assertion = assertion
-            aiMessage.process = process
+    /** Loads the bot's info (prologue, suggested questions) into [botInfoLiveData]; a failure toasts "初始化出错". */
+    fun initCoze() {
+        val task = c { fetchBotResultCoroutine(this@AiViewModel) }
+        task.d { botInfoUpdateCoroutine(this@AiViewModel, it) }
+        task.c { initErrorHandler(this@AiViewModel, it) }
+    }
 
-            aiMessage.loading = true
+    /**
+     * Streams the reply into [assistant] on the main thread: a new question ([addToList]: [user] is added to the
+     * list first), else a refill of [assistant], already listed, from the messages before it.
+     */
+    fun startChat(user: MessageBean?, assistant: MessageBean, addToList: Boolean = false, bot: SpaceBot = currentSpaceBot) =
+        launch { sendMessageLambda(this@AiViewModel, !addToList, assistant, if (addToList) user else null, false, bot) }
 
-            // 创建或设置会话
-            if (conversation == null) {
+    /** Uploads the picture (off the main thread: the uploader blocks); its address, or null. */
+    suspend fun uploadImage(path: String): String? = withContext(Dispatchers.IO) { uploadImageLambda(this@AiViewModel, path) }
 
-                val createRet =
-                    service.chat.createConversations() { "创建会话失败" }
-                conversation = ConversationBean(
-                    null,
-                    "",
-                    "",
-                    "",
-                    createRet.data.id,
-                    currentSpaceBot
-                )
-                // 保存会话到本地
-                ChatStore.saveConversation(conversation, aiMessage)
-                // Both messages take the id of the conversation just created, so the ChatStore
-                // filter in messages matches them later.
-                aiMessage.conversation_id = conversation!!.id
-                userMessage?.conversation_id = conversation!!.id
-                // The user message is stored on the new conversation as its failMessage, flagged
-                // failed and carrying the same assertion and process flags.
-                conversation!!.failMessage = userMessage?.also {
-                    it.assertion = assertion
-                    it.process = process
-                    it.failed = true
-                }
-                userMessage?.let { messages.add(it) }
-                messages.add(aiMessage)
-                baseLiveData.postValue(null)
-            } else {
-                ChatStore.saveConversation(conversation, aiMessage)
-                userMessage?.let { messages.add(it) }
-                messages.add(aiMessage)
-                baseLiveData.postValue(null)
-            }
+    /** Regenerates [item], a reply: the same bubble is refilled. */
+    fun resendMessage(item: MessageBean) = startChat(null, item)
 
-
-
-            // Assertion sends are never posted to the remote conversation; only the local lists
-            // change.
-            if (!assertion) {
-                // 添加用户的提问
-                userMessage?.let {
-                    service.chat.createMessage(
-                        CreateMessageReq.builder().conversationID(conversation!!.id)
-                            .role(it.roleEnum).content(it.content).build()
-                    ) { "添加用户提问的消息失败" }
-                }
-            }
-        }
+    fun removeMessage(item: MessageBean) {
+        messages.remove(item)
+        listener?.onMessages(messages)
     }
 
     fun sendQuestion(question: String?) {
 
         // A null question sends nothing.
         question ?: return
-        val content = convertObjectString(null, question)
+        val content = (null as String?).convertObjectString(question)
 
         sendMessage(
             MessageBean.createUsrMessage(MessageRole.USER, content),

@@ -10,7 +10,7 @@ class BotInfoHandler(private val fragment: CreateFragment) : (BotInfo?) -> Unit 
     override fun invoke(p1: BotInfo?) {
         // A null bot info is ignored; sending starts only once it is present.
         if (p1 != null) {
-            fragment.vm.sendMessage()
+            fragment.viewModel.sendMessage()
             fragment.scrollToBottom(true)
         }
     }

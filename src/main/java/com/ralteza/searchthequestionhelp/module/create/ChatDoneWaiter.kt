@@ -1,7 +1,7 @@
 package com.ralteza.searchthequestionhelp.module.create
 
 import android.view.View
-import com.bytedance.sdk.commonsdk.biz.proguard.dialog.n
+import com.bytedance.sdk.commonsdk.biz.proguard.dialog.DialogUtils
 import com.bytedance.sdk.commonsdk.biz.proguard.u2.d
 import com.coze.openapi.client.chat.model.ChatEventType
 import kotlinx.coroutines.CoroutineScope
@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
 
 class ChatDoneWaiter(private val view: View, private val fragment: CreateFragment) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        n.c(view)
+        DialogUtils.runDelayed(view)
         // Before the chat reaches DONE, it only shows a wait message and never navigates.
         if (fragment.viewModel.chatEventType != ChatEventType.DONE) {
             d.b(fragment, "等待对话回复完成")

@@ -23,7 +23,7 @@ class ConvertResultHandler(
             return
         }
         // 用转换结果覆盖用户消息内容
-        convertObjectStringRef.element = convertObjectString(result, text)
+        convertObjectStringRef.element = result.convertObjectString(text)
         MessageBean.applyContent(usrMessage, convertObjectStringRef.element)
         viewModel.sendMessage(usrMessage, assistantMessage, true)
     }

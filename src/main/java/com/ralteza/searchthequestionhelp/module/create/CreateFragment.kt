@@ -8,9 +8,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
-import com.bytedance.sdk.commonsdk.biz.proguard.keyboard.KeyboardUtils
+import com.bytedance.sdk.commonsdk.biz.proguard.dialog.DialogUtils
 import com.bytedance.sdk.commonsdk.biz.proguard.create.MessageItemClickListener
-import com.bytedance.sdk.commonsdk.biz.proguard.toast.ToastHelper
+import com.bytedance.sdk.commonsdk.biz.proguard.u2.d
 import com.coze.openapi.client.chat.model.ChatEventType
 import com.coze.openapi.client.connversations.message.model.MessageRole
 import com.drake.softinput.setWindowSoftInput
@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
  * and every new-message scroll goes through scrollToBottom.
  */
 class CreateFragment : MYBaseFragment<FragmentCreateBinding, CreateVm>() {
-    private val viewModel: CreateVm by lazy(LazyThreadSafetyMode.NONE) {
+    private val createVm: CreateVm by lazy(LazyThreadSafetyMode.NONE) {
         com.bytedance.sdk.commonsdk.biz.proguard.qn.b.a(
             this,
             null,
@@ -36,7 +36,7 @@ class CreateFragment : MYBaseFragment<FragmentCreateBinding, CreateVm>() {
             { com.bytedance.sdk.commonsdk.biz.proguard.go.b.a(arguments) }
         )
     }
-    private val adapter by lazy {
+    val mAdapter by lazy {
         object : CommonAdapter<MessageBean>(
             3,
             14,
@@ -47,16 +47,15 @@ class CreateFragment : MYBaseFragment<FragmentCreateBinding, CreateVm>() {
             null
         ) {
             /**
-             * View type 0 (a user message) uses the tip layout; every other type uses the result
-             * layout.
+             * View type 0 (a user message) uses the user bubble; every other type the reply bubble.
              */
             override fun j(viewType: Int): Int {
-                return if (viewType == 0) com.ralteza.searchthequestionhelp.R.layout.item_message_tip else com.ralteza.searchthequestionhelp.R.layout.item_message_resule
+                return if (viewType == 0) com.ralteza.searchthequestionhelp.R.layout.item_create_user else com.ralteza.searchthequestionhelp.R.layout.item_create_assistant
             }
 
             override fun getItemViewType(position: Int): Int {
                 // A message without a role counts as a user message
-                val role = this@CreateFragment.m().messages[position].role
+                val role = (getItem(position) as MessageBean).role
                 return if ((role ?: MessageRole.USER.value) == MessageRole.USER.value) {
                     0
                 } else {
@@ -79,10 +78,11 @@ class CreateFragment : MYBaseFragment<FragmentCreateBinding, CreateVm>() {
             )
         }
 
+        m().update()
         m().initCoze()
 
-        m().showPicLive.value = m().getCurrentSpaceBot().showPic
-        m().botMismatch.value = m().getCurrentSpaceBot().bot_id != m().fallbackBot.bot_id
+        m().showPicLive.value = m().currentSpaceBot.showPic
+        m().botMismatch.value = m().currentSpaceBot.bot_id != m().fallbackBot.bot_id
 
         // When the keyboard opens or closes, the layout is padded and the view scrolls down so the
         // latest message stays visible.
@@ -91,8 +91,10 @@ class CreateFragment : MYBaseFragment<FragmentCreateBinding, CreateVm>() {
         // These observers use the activity as owner, so they stay active for as long as the
         // activity lives.
         m().botInfoLiveData.observe(requireActivity(), {
-            m().botMismatch.value = m().getCurrentSpaceBot().bot_id != m().fallbackBot.bot_id
+            m().botMismatch.value = m().currentSpaceBot.bot_id != m().fallbackBot.bot_id
         })
+        // Once the bot's info is in, the text the page was opened with (essay form, photo) is sent.
+        m().botInfoLiveData.observe(viewLifecycleOwner, BotInfoHandler(this))
 
         m().scrollSignal.observe(requireActivity(), {
             scrollToBottom(true)
@@ -106,23 +108,22 @@ class CreateFragment : MYBaseFragment<FragmentCreateBinding, CreateVm>() {
             }
         }
 
-        b().recyclerView.adapter = adapter
+        b().recyclerView.adapter = mAdapter
 
         b().scrollView.isNestedScrollingEnabled = false
 
-        // Any change the view model reports redraws the whole list, with no item diff.
-        m().listener = {
-            adapter.notifyDataSetChanged()
-        }
+        // Each change of the view model's list is submitted to the adapter.
+        m().listener = MessageListListener(this)
+        mAdapter.submitList(m().messages.toList())
     }
 
     /** Sends the text of the tapped view as a new question once the current reply is complete. */
     fun waitAndSend(view: View) {
         lifecycleScope.launch {
-            KeyboardUtils.hideSoftInput(view)
+            DialogUtils.runDelayed(view)
             // A new question is refused until the previous reply reaches DONE.
             if (m().chatEventType != ChatEventType.DONE) {
-                ToastHelper.show(this@CreateFragment, "等待对话回复完成")
+                d.b(this@CreateFragment, "等待对话回复完成")
                 return@launch
             }
             delay(200)
@@ -131,8 +132,8 @@ class CreateFragment : MYBaseFragment<FragmentCreateBinding, CreateVm>() {
                     b().scrollView.setLoading(true)
                     // Clearing the image path makes sendMessage send plain text, without uploading
                     // a picture picked earlier.
-                    m().getDataBody().mImagePath = null
-                    m().getDataBody().mSendText = view.text.toString()
+                    m().dataBody.mImagePath = null
+                    m().dataBody.mSendText = view.text.toString()
                     m().sendMessage()
                     scrollToBottom(true)
                 }
@@ -158,21 +159,21 @@ class CreateFragment : MYBaseFragment<FragmentCreateBinding, CreateVm>() {
 
         // A zero counter opens the purchase flow, where call runs only on success. Any other value
         // uses up one free use.
-        when (AccessFlowHelper.counter) {
+        when (AccessFlowHelper.testNum) {
             0 -> {
-                AccessFlowHelper.goVip(requireActivity(), onSuccess = {
-                    ToastHelper.show(this, "开通会员成功")
+                AccessFlowHelper.goVip(requireActivity(), vipCall = {
+                    d.b(this, "开通会员成功")
                     m().update()
                     call()
                 },
-                    onFailure = {
-                        ToastHelper.show(this, "开通会员失败")
+                    vipError = {
+                        d.b(this, "开通会员失败")
                     },
                 )
             }
 
             else -> {
-                AccessFlowHelper.counter--
+                AccessFlowHelper.testNum--
                 call()
             }
         }
@@ -191,7 +192,12 @@ class CreateFragment : MYBaseFragment<FragmentCreateBinding, CreateVm>() {
         m().update()
     }
 
-    override fun m(): CreateVm = viewModel
+    override fun getViewModel(): CreateVm = createVm
+
+    /** While a question is being sent the list follows it to the bottom. */
+    fun setSendingState(sending: Boolean) {
+        if (sending) scrollToBottom(true)
+    }
 
     fun scrollToBottom(scroll: Boolean) {
         // Posted so the scroll happens after pending layout, once the new content height is
@@ -204,6 +210,13 @@ class CreateFragment : MYBaseFragment<FragmentCreateBinding, CreateVm>() {
     companion object Launcher {
         // Set by start so that the next created page shows the interstitial ad
         var pendingInterAd = false
+
+        /** When set, a change of the list does not reset the page's bot to the one it opened with. */
+        var keepSpaceBot = false
+
+        /** Set by the essay form and the crop page when they open this page. */
+        var openedFromInput = false
+        var fromPhoto = false
 
         fun start(any: FragmentActivity, body: DataBody?) {
             val starter = com.welsalia.base.util.a(any)

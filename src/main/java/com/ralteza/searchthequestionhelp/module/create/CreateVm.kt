@@ -20,13 +20,20 @@ class CreateVm(app: Application, savedInstanceState: Bundle?) :
             !com.welsalia.common.j.L(q) && com.welsalia.common.util.a.d()
     }
 
+    /** Sends the typed [text] (no picture) to the page's bot. */
+    fun sendText(text: String) {
+        dataBody.mImagePath = null
+        dataBody.mSendText = text
+        sendMessage()
+    }
+
     fun sendMessage() {
-        val botId = getCurrentSpaceBot().bot_id
+        val bot = currentSpaceBot
+        val botId = bot.bot_id
         if (botId == homeworkBot.bot_id) {
-            getDataBody().toString()
-            val mImagePath = getDataBody().mImagePath
+            val mImagePath = dataBody.mImagePath
             // With no text, nothing is sent.
-            val mSendText = getDataBody().mSendText ?: return
+            val mSendText = dataBody.mSendText ?: return
             var useText = mImagePath.convertObjectString(mSendText)
 
             val messageBean =
@@ -37,26 +44,25 @@ class CreateVm(app: Application, savedInstanceState: Bundle?) :
             // Moving away from DONE blocks waitAndSend until this reply completes.
             chatEventType = ChatEventType.CONVERSATION_CHAT_CREATED
             val send = {
-                startChat(messageBean, messageBeanAssistantTyping, addToList = true)
+                startChat(messageBean, messageBeanAssistantTyping, addToList = true, bot = bot)
             }
             // Rewrites the user message that was already built so it carries the uploaded address,
-            // or none.
+            // or none, then streams the reply into the bubble already shown.
             val sendWithImage: (String?) -> Unit = { imageUrl ->
                 useText = imageUrl.convertObjectString(mSendText)
                 messageBean.modifyUserMessageContent(MessageRole.USER, useText)
-                startChat(messageBean, messageBeanAssistantTyping)
+                startChat(messageBean, messageBeanAssistantTyping, bot = bot)
             }
 
             // A null path and an empty path both mean no picture.
             if (mImagePath.isNullOrEmpty()) {
                 send()
             } else {
+                // The question shows at once with the local picture; it is sent once, after the upload.
+                launch { sendMessageLambda(this@CreateVm, false, messageBeanAssistantTyping, messageBean, true, bot) }
                 // Upload the picture first, then send the question with its address
                 val upload = c {
                     uploadImage(mImagePath)
-                }
-                upload.e = com.welsalia.base.coroutine.a.d(null) {
-                    send()
                 }
                 upload.d {
                     sendWithImage(it)
@@ -67,8 +73,7 @@ class CreateVm(app: Application, savedInstanceState: Bundle?) :
                 }
             }
         } else if (botId == essayBot.bot_id || botId == fallbackBot.bot_id) {
-            this.getDataBody().toString()
-            sendQuestion(this.getDataBody().mSendText)
+            sendQuestion(dataBody.mSendText)
         }
     }
 }

@@ -9,17 +9,17 @@ class ImagePathHandler(private val fragment: CreateFragment) : (String) -> Unit 
 
     override fun invoke(p1: String) {
         (fragment.binding as FragmentCreateBinding).scrollView.setLoading(true)
-        fragment.vm.dataBody.mSpaceBot = fragment.vm.homeworkBot
-        fragment.vm.dataBody.mImagePath = p1
+        fragment.viewModel.dataBody.mSpaceBot = fragment.viewModel.homeworkBot
+        fragment.viewModel.dataBody.mImagePath = p1
         // A null or empty typed prompt falls back to the default recognise-and-correct text.
-        if (fragment.vm.stringLiveData.value.isNullOrEmpty()) {
-            fragment.vm.dataBody.mSendText = "识别照片，并批改内容"
+        if (fragment.viewModel.stringLiveData.value.isNullOrEmpty()) {
+            fragment.viewModel.dataBody.mSendText = "识别照片，并批改内容"
         } else {
-            fragment.vm.dataBody.mSendText = fragment.vm.stringLiveData.value
+            fragment.viewModel.dataBody.mSendText = fragment.viewModel.stringLiveData.value
         }
-        fragment.vm.sendMessage()
+        fragment.viewModel.sendMessage()
         fragment.scrollToBottom(true)
         // Cleared after sending, so the next image does not reuse this prompt.
-        fragment.vm.stringLiveData.value = null
+        fragment.viewModel.stringLiveData.value = null
     }
 }

@@ -8,5 +8,5 @@ import com.bytedance.sdk.commonsdk.biz.proguard.u2.d
 fun initErrorHandler(vm: AiViewModel, error: Throwable) {
     error.toString()
     // Every init failure shows the same message, whatever the error.
-    d.a(vm.application, "初始化出错")
+    d.a(vm.app, "初始化出错")
 }

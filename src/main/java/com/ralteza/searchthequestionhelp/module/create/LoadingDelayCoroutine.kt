@@ -1,7 +1,7 @@
 package com.ralteza.searchthequestionhelp.module.create
 
 import android.view.View
-import com.bytedance.sdk.commonsdk.biz.proguard.dialog.n
+import com.bytedance.sdk.commonsdk.biz.proguard.dialog.DialogUtils
 import com.bytedance.sdk.commonsdk.biz.proguard.u2.d
 import com.coze.openapi.client.chat.model.ChatEventType
 import com.ralteza.searchthequestionhelp.databinding.FragmentCreateBinding
@@ -11,7 +11,7 @@ import kotlinx.coroutines.delay
  * 延迟 200ms 后提交输入内容
  */
 suspend fun loadingDelayCoroutine(view: View, fragment: CreateFragment) {
-    n.c(view)
+    DialogUtils.runDelayed(view)
     // The 200 ms pause comes before the membership check and the send.
     delay(200L)
     fragment.runWithMembership {

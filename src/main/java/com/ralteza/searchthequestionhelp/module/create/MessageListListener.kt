@@ -7,14 +7,14 @@ import com.ralteza.searchthequestionhelp.data.bean.MessageBean
  */
 class MessageListListener(val fragment: CreateFragment) : AiViewModel.MessageListener {
 
-    override fun onMessagesChanged(mutableList: MutableList<MessageBean>) {
+    override fun onMessages(mutableList: MutableList<MessageBean>) {
         val adapter = fragment.mAdapter
         // Submits a copy, so later edits to the source list don't reach the adapter.
         adapter.submitList(mutableList.toList())
         fragment.scrollToBottom(true)
         // Otherwise every change resets the bot to reportBot.
         if (!CreateFragment.keepSpaceBot) {
-            fragment.vm.dataBody.mSpaceBot = fragment.vm.reportBot
+            fragment.viewModel.dataBody.mSpaceBot = fragment.viewModel.reportBot
         }
     }
 

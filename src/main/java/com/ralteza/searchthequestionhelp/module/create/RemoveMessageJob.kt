@@ -8,7 +8,7 @@ class RemoveMessageJob(private val fragment: CreateFragment, private val item: M
     suspend fun run() {
         // Waits 200 ms first; the message leaves the view model before the store.
         delay(200)
-        fragment.vm.removeMessage(item)
+        fragment.viewModel.removeMessage(item)
         ChatStore.deleteMessage(item)
     }
 }

@@ -8,5 +8,5 @@ import com.ralteza.searchthequestionhelp.data.bean.MessageBean
  */
 fun saveMessageCoroutine(messageBean: MessageBean) {
     // Persists the message as passed; no conversation ID is set here.
-    ChatStore.persistMessage(messageBean)
+    ChatStore.saveMessage(messageBean)
 }

@@ -3,12 +3,15 @@ package com.ralteza.searchthequestionhelp.module.create
 import com.coze.openapi.client.chat.model.ChatEventType
 import com.coze.openapi.client.connversations.message.model.MessageType
 import com.ralteza.searchthequestionhelp.data.bean.MessageBean
+import com.ralteza.searchthequestionhelp.data.bean.SpaceBot
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 
 /**
  * Sends the conversation to the current bot and streams the reply into assistantMessage. isUpdate
- * regenerates an existing reply, and isOnlyShow adds assistantMessage without any request.
+ * regenerates an existing reply, and isOnlyShow adds assistantMessage without any request. [bot] is the
+ * bot of the question, taken when it was asked (the list listener may reset the page's bot).
  */
 internal suspend fun sendMessageLambda(
     model: AiViewModel,
@@ -16,6 +19,7 @@ internal suspend fun sendMessageLambda(
     assistantMessage: MessageBean,
     userMessage: MessageBean?,
     isOnlyShow: Boolean,
+    bot: SpaceBot = model.currentSpaceBot,
 ) {
     model.chatEventType = ChatEventType.CONVERSATION_CHAT_CREATED
     val newMessages: List<MessageBean>
@@ -34,10 +38,10 @@ internal suspend fun sendMessageLambda(
             model.messages.add(message)
             model.listener?.onMessages(model.messages)
             message.toString()
-            if (model.currentSpaceBot.bot_id == model.homeworkBot.bot_id || model.currentSpaceBot.bot_id == model.essayBot.bot_id) {//平常扣子的
+            if (bot.bot_id == model.homeworkBot.bot_id || bot.bot_id == model.essayBot.bot_id) {//平常扣子的
                 model.c {
-                    createConversationCoroutine(model, message)
-                }.d { attachConversationCoroutine(message) }
+                    createConversationCoroutine(model, message, bot)
+                }.d { attachConversationCoroutine(message, it) }
             }
         }
         // The whole conversation is sent, including the user message just added.
@@ -52,9 +56,9 @@ internal suspend fun sendMessageLambda(
         // temp gathers every ANSWER delta, and the full text so far is re-applied each time, so
         // "Hel" then "lo" shows "Hel", then "Hello".
         val temp = StringBuilder()
-        model.service.value.a(
+        model.service.streamChat(
             MessageBean(
-                bot_id = model.currentSpaceBot.bot_id,
+                bot_id = bot.bot_id,
                 user_id = System.currentTimeMillis().toString(),
                 additional_messages = newMessages
             )
@@ -93,13 +97,14 @@ internal suspend fun sendMessageLambda(
             }
             if (it.event == ChatEventType.DONE)//回复结束
             {
-                // The placeholder set on a function call is replaced here by the gathered answer.
-                MessageBean.applyContent(assistantMessage, temp.toString())
+                // The placeholder set on a function call is replaced here by the gathered answer;
+                // a failed chat keeps its failure text.
+                if (temp.isNotEmpty()) MessageBean.applyContent(assistantMessage, temp.toString())
                 assistantMessage.allOverAgain.set(true)
-                if (model.currentSpaceBot.bot_id == model.homeworkBot.bot_id || model.currentSpaceBot.bot_id == model.essayBot.bot_id) {//平常扣子的
+                if (bot.bot_id == model.homeworkBot.bot_id || bot.bot_id == model.essayBot.bot_id) {//平常扣子的
                     model.c {
-                        createConversationJob(model, assistantMessage)
-                    }.d { attachConversationJob(assistantMessage) }
+                        CreateConversationJob(model, assistantMessage).run()
+                    }.d { AttachConversationJob(assistantMessage).run(it) }
                 }
             }
             if (it.event == ChatEventType.CONVERSATION_CHAT_FAILED)//回复失败
@@ -107,6 +112,17 @@ internal suspend fun sendMessageLambda(
                 MessageBean.applyContent(assistantMessage, "处理失败")
                 assistantMessage.allOverAgain.set(true)
             }
+        }.catch {
+            // A failed request (an HTTP error, a broken stream) ends like a failed chat and unlocks the
+            // next send, instead of crashing.
+            if (!model.messages.contains(assistantMessage)) {
+                model.messages.add(assistantMessage)
+                model.listener?.onMessages(model.messages)
+            }
+            MessageBean.applyContent(assistantMessage, "处理失败")
+            assistantMessage.allOverAgain.set(true)
+            model.chatEventType = ChatEventType.DONE
+            model.listener?.onFinished()
         }.collect()
     }
 }

@@ -9,8 +9,8 @@ class SetSendTextAction(private val view: View, private val fragment: CreateFrag
     override fun invoke() {
         // The view's text becomes the outgoing message; non-text views do nothing.
         if (view is TextView) {
-            fragment.vm.dataBody.mSendText = view.text.toString()
-            fragment.vm.sendMessage()
+            fragment.viewModel.dataBody.mSendText = view.text.toString()
+            fragment.viewModel.sendMessage()
         }
     }
 }

@@ -13,14 +13,14 @@ import java.io.IOException
  * Returns baseUrl plus objectName when the upload succeeds, and null when it fails.
  */
 internal suspend fun uploadImageLambda(model: AiViewModel, filePath: String): String? {
-    val baseUrl = "http://cdn.example/"
+    val baseUrl = com.bytedance.sdk.commonsdk.biz.proguard.netbase.ServerAddress.rewrite("http://cdn.example/")
     val bucketName = "product-matrix/image_file"
     // 构造文件名称
     val objectName =
         com.bytedance.sdk.commonsdk.biz.proguard.a3.a.b(StringBuilder("product-matrix/image_file/"))
     // 获取上传凭证
     val upToken =
-        model.service.value.c(bucketName, System.currentTimeMillis().toString())!!
+        model.service.getUploadToken(bucketName, System.currentTimeMillis().toString())!!
     val put = com.bytedance.sdk.commonsdk.biz.proguard.ug.c.a_4.value as s0
     //上传文件
     val file = File(filePath)
@@ -133,7 +133,7 @@ internal suspend fun uploadImageLambda(model: AiViewModel, filePath: String): St
     val result = ret.firstOrNull()
     // ret must hold at least one result here, because an empty list throws.
     return if (result!!.f()) {
-        com.bytedance.sdk.commonsdk.biz.proguard.b.a.b("${baseUrl}", objectName)
+        "$baseUrl$objectName"
     } else {
         null
     }

@@ -9,11 +9,11 @@ class ViewClickAction(private val view: View, private val fragment: CreateFragme
     () -> Unit {
 
     override fun invoke() {
-        // Only text views trigger anything; the interstitial ad is requested before the message is
-        // resent.
-        if (view is TextView) {
+        // Both regenerate buttons (an icon and a text) resend; the interstitial ad is requested
+        // before the message is resent.
+        run {
             AccessFlowHelper.instance.showInterstitialAd(fragment.requireActivity(), "gein_inter")
-            fragment.vm.resendMessage(item)
+            fragment.viewModel.resendMessage(item)
         }
     }
 }

@@ -8,5 +8,6 @@ class GuideVm(app: Application) : MYBaseViewModel(app) {
     /**
      * Starts false because the pager opens on the first page.
      */
-    val isLastPage = MutableLiveData(false);
+    @JvmField
+    val isLastPage = MutableLiveData(false)
 }

@@ -11,7 +11,7 @@ import com.ralteza.searchthequestionhelp.module.yuwen.YuWenFragment
 import kotlin.LazyThreadSafetyMode
 
 class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeVm>() {
-    override val viewModel: HomeVm by lazy(LazyThreadSafetyMode.NONE) {
+    private val homeVm: HomeVm by lazy(LazyThreadSafetyMode.NONE) {
         com.bytedance.sdk.commonsdk.biz.proguard.qn.b.a(
             this,
             null,
@@ -20,6 +20,8 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeVm>() {
             null
         )
     }
+
+    override fun getViewModel() = homeVm
 
     fun openBot(bot: SpaceBot) {
         // A null or empty bot_id stops here, before any membership or ad flow starts.

@@ -12,6 +12,8 @@ class MainVm(app: Application) : MYBaseViewModel(app) {
     val loadingMessage = MutableLiveData<String?>()
 
     /** real name and ID number typed into the certification prompt (bound two-way) */
+    @JvmField
     val name = MutableLiveData<String>()
+    @JvmField
     val mNum = MutableLiveData<String>()
 }

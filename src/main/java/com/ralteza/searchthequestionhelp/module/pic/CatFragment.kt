@@ -41,7 +41,7 @@ class CatFragment :
     }
 
     // View model from this fragment's store, created with the fragment arguments as parameters
-    override val vm: CatVm by lazy(LazyThreadSafetyMode.NONE) {
+    val vm: CatVm by lazy(LazyThreadSafetyMode.NONE) {
         com.bytedance.sdk.commonsdk.biz.proguard.qn.b.a(
             this,
             null,
@@ -50,6 +50,8 @@ class CatFragment :
             { com.bytedance.sdk.commonsdk.biz.proguard.go.b.a(arguments) }
         ) as CatVm
     }
+
+    override fun getViewModel() = vm
 
     val cardView: CardView by lazy { binding.centerLayout }
     var rotation = 0f

@@ -15,7 +15,9 @@ class PicFragment : MYBaseFragment<FragmentPicBinding, PicVm>() {
         const val DEFAULT_VALUE = 0
     }
 
-    override val vm: PicVm by viewModel { com.bytedance.sdk.commonsdk.biz.proguard.go.b.a(arguments) }
+    val vm: PicVm by viewModel { com.bytedance.sdk.commonsdk.biz.proguard.go.b.a(arguments) }
+
+    override fun getViewModel() = vm
 
     /**
      * Lazy, so the binding is first read here only after the view exists.

@@ -31,7 +31,7 @@ class YuWenFragment : MYBaseFragment<FragmentYuwenBinding, YuWenVm>() {
     }
 
     // 以本 Fragment 的 ViewModelStore 作为 owner 获取 YuWenVm
-    private val viewModel: YuWenVm by lazy(LazyThreadSafetyMode.NONE) {
+    private val yuWenVm: YuWenVm by lazy(LazyThreadSafetyMode.NONE) {
         com.bytedance.sdk.commonsdk.biz.proguard.qn.b.a(
             this,
             null,
@@ -42,7 +42,7 @@ class YuWenFragment : MYBaseFragment<FragmentYuwenBinding, YuWenVm>() {
     }
 
     override fun getViewModel(): YuWenVm {
-        return viewModel
+        return yuWenVm
     }
 
     /**

@@ -246,7 +246,6 @@ class StreamOutputTTSConnection(
                     return
                 }
                 endStatus = 5
-                markEnd()
                 // webSocket is null when onOpen has not run for the current session, including
                 // right after a reset for retry. That case is reported as an error, and a failure
                 // after opening is reported as a timeout end.
@@ -255,6 +254,8 @@ class StreamOutputTTSConnection(
                 } else {
                     handler.post { notifyTimeoutEnd() }
                 }
+                // Mended: markEnd() ran before the check above and cleared webSocket, so every failure was reported as error -4.
+                markEnd()
             }
         }
         return session
@@ -350,6 +351,7 @@ class StreamOutputTTSConnection(
     private fun markEnd() {
         reportRequestEnd()
         isEnd = true
+        webSocket?.close(1000, "disconnect") // Mended: the end only dropped the reference and left the socket open.
         webSocket = null
     }
 

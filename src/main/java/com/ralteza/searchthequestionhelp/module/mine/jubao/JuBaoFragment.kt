@@ -1,13 +1,13 @@
 package com.ralteza.searchthequestionhelp.module.mine.jubao
 
 import android.os.Bundle
-import com.welsalia.base.arch.BaseViewModel
+import com.ralteza.searchthequestionhelp.databinding.FragmentJubaoBinding
 import com.ralteza.searchthequestionhelp.module.base.MYBaseFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class JuBaoFragment : MYBaseFragment() {
+class JuBaoFragment : MYBaseFragment<FragmentJubaoBinding, JuBaoVm>() {
 
-    val viewModel by viewModel<JuBaoVm>()
+    private val juBaoVm by viewModel<JuBaoVm>()
 
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -26,8 +26,8 @@ class JuBaoFragment : MYBaseFragment() {
     /**
      * The base fragment gets the same Koin view model the layout is bound to.
      */
-    override fun getMViewModel(): BaseViewModel {
-        return viewModel
+    override fun getViewModel(): JuBaoVm {
+        return juBaoVm
     }
 
 

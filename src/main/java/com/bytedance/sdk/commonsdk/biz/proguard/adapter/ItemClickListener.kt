@@ -6,7 +6,7 @@ import com.welsalia.base.arch.list.adapter.BaseViewHolder
 
 class ItemClickListener(
     @JvmField val adapter: BaseAdapter,
-    @JvmField val holder: BaseViewHolder,
+    @JvmField val holder: BaseViewHolder<*>,
     @JvmField val item: Any,
 ) : View.OnClickListener {
     /**

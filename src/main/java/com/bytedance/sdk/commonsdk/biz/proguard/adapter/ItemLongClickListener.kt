@@ -6,7 +6,7 @@ import com.welsalia.base.arch.list.adapter.BaseViewHolder
 
 class ItemLongClickListener(
     @JvmField val adapter: BaseAdapter,
-    @JvmField val holder: BaseViewHolder,
+    @JvmField val holder: BaseViewHolder<*>,
     @JvmField val item: Any,
 ) : View.OnLongClickListener {
     override fun onLongClick(v: View): Boolean {

@@ -3,7 +3,6 @@ package com.bytedance.sdk.commonsdk.biz.proguard.binding
 import android.widget.TextView
 import androidx.databinding.BindingAdapter
 import com.bytedance.sdk.commonsdk.biz.proguard.dialog.TimeUtils
-import com.ralteza.searchthequestionhelp.MyApplication
 import com.ralteza.searchthequestionhelp.data.ChatStore
 import io.noties.markwon.Markwon
 
@@ -20,8 +19,7 @@ object TextBindingAdapter {
             return
         }
 
-        val app: MyApplication = ChatStore.app // 获取应用 context
-        val markwon: Markwon = ChatStore.markwon.value
+        val markwon: Markwon = ChatStore.markwon
         markwon.setMarkdown(textView, text)
     }
 

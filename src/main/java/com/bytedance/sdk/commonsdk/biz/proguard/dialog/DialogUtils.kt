@@ -34,7 +34,7 @@ object DialogUtils {
     fun requestStoragePermission(
         activity: FragmentActivity,
         context: FragmentActivity,
-        callback: (Boolean) -> Unit,
+        callback: (String) -> Unit,
     ) {
         // Replaces any earlier loading dialog with one bound to this activity on every call.
         LoadingManager.loadingDialog = LoadingDialog(activity)

@@ -1,11 +1,11 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.egl2
 
 import com.otaliastudios.opengl.core.EglCore
-import com.otaliastudios.opengl.internal.EglSurface
+import com.bytedance.sdk.commonsdk.biz.proguard.egltypes.EglSurfaceWrapper
 
 open class EglSurfaceState(
     @JvmField val eglCore: EglCore,
-    @JvmField var eglSurface: EglSurface
+    @JvmField var eglSurface: EglSurfaceWrapper
 ) {
     // -1 means the size is queried from the surface
     @JvmField

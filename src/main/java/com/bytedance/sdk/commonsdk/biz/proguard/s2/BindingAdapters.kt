@@ -8,7 +8,6 @@ import android.widget.ImageView
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.databinding.BindingAdapter
 import com.bumptech.glide.Glide
-import com.bytedance.sdk.commonsdk.biz.proguard.l6.GlideRequestBuilder
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import java.io.File
 
@@ -28,8 +27,7 @@ object BindingAdapters {
                 // 是文件路径
                 Uri.fromFile(File(it))
             }
-            val requestManager = Glide.with(imageView)
-            GlideRequestBuilder(requestManager.glide, requestManager, Drawable::class.java, requestManager.context)
+            Glide.with(imageView)
                 .load(uri)
                 .into(imageView)
         }

@@ -1,0 +1,30 @@
+package com.bytedance.sdk.commonsdk.biz.proguard.common;
+
+import java.util.Collections;
+import java.util.Map;
+
+/**
+ * The parameters every speech-service request carries: query parameters of the socket's URL, and the common
+ * parameters of its first frame. The code evidences none, so both are empty. Also serves as
+ * header.HeaderProvider (getQueryParams/getCommonParams).
+ */
+public class HeaderProvider {
+    protected HeaderProvider() {
+    }
+
+    public static Map<String, String> queryParams() {
+        return Collections.emptyMap();
+    }
+
+    public static Map<String, String> commonParams() {
+        return Collections.emptyMap();
+    }
+
+    public static Map<String, String> getQueryParams() {
+        return queryParams();
+    }
+
+    public static Map<String, String> getCommonParams() {
+        return commonParams();
+    }
+}

@@ -1,0 +1,3 @@
+package com.bytedance.sdk.commonsdk.biz.proguard.on
+
+typealias OwnerProvider = a

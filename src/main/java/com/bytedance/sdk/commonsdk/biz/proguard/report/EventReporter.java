@@ -1,0 +1,48 @@
+package com.bytedance.sdk.commonsdk.biz.proguard.report;
+
+import com.bytedance.sdk.pai.utils.LogUtils;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Logs a speech request's milestones with the time since it was made. Also serves as monitor.EventReporter
+ * (onRequest/onStart/onFirstMessage).
+ */
+public class EventReporter {
+    /** When each URL was last requested (ms). */
+    public static final Map<String, Long> requestMap = new ConcurrentHashMap<>();
+
+    protected EventReporter() {
+    }
+
+    public static void onRequestStart(String url) {
+        requestMap.put(url, System.currentTimeMillis());
+        LogUtils.info("EventReporter", "request " + url);
+    }
+
+    public static void onTtsStart(String url) {
+        log("start", url);
+    }
+
+    public static void onTtsFirstPacket(String url) {
+        log("first packet", url);
+    }
+
+    public static void onRequest(String url) {
+        onRequestStart(url);
+    }
+
+    public static void onStart(String url) {
+        onTtsStart(url);
+    }
+
+    public static void onFirstMessage(String url) {
+        onTtsFirstPacket(url);
+    }
+
+    private static void log(String what, String url) {
+        Long start = requestMap.get(url);
+        LogUtils.info("EventReporter", what + " " + url + (start == null ? "" : " after " + (System.currentTimeMillis() - start) + " ms"));
+    }
+}

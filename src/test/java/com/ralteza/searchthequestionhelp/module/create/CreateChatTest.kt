@@ -1,0 +1,92 @@
+package com.ralteza.searchthequestionhelp.module.create
+
+import com.coze.openapi.client.chat.model.ChatEventType
+import com.ralteza.searchthequestionhelp.data.ChatStore
+import com.ralteza.searchthequestionhelp.data.bean.MessageBean
+import com.ralteza.searchthequestionhelp.data.bean.getContentText
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
+
+@RunWith(RobolectricTestRunner::class)
+class CreateChatTest {
+    @get:Rule
+    val stub = ChatStub()
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    private fun vm() = CreateVm(app, null)
+
+    private fun CreateVm.reply(): MessageBean = messages.last { it.role == "assistant" }
+
+    private fun CreateVm.awaitDone() = waitUntil { chatEventType == ChatEventType.DONE && reply().allOverAgain.get() }
+
+    private fun prefs(key: String) = com.bytedance.sdk.commonsdk.biz.proguard.u2.a.c(app).getString(key, "")!!
+
+    @Test
+    fun typedQuestionGetsStreamedAnswerThatIsStored() {
+        val vm = vm().apply { dataBody.mSpaceBot = essayBot }
+        vm.sendText("写一篇关于春天的作文")
+        vm.awaitDone()
+
+        val (question, reply) = vm.messages
+        assertEquals("写一篇关于春天的作文", question.getContentText())
+        val answer = reply.mStreamText.get()!!
+        assertTrue(answer, answer.contains("作文指导") && answer.contains("写一篇关于春天的作文"))
+        assertEquals(answer, reply.content)
+        assertTrue(reply.suggested_questions.toString(), reply.suggested_questions.any { it.contains("春天") })
+
+        // stored: the conversation with its reply, both messages, in memory and in the prefs
+        waitUntil { ChatStore.mMessageList.size == 2 && ChatStore.mConversationList.singleOrNull()?.assertionBean != null }
+        assertEquals(vm.essayBot.bot_id, ChatStore.mConversationList.single().bot_id)
+        assertTrue(ChatStore.mMessageList.all { it.conversation_id == vm.conversation!!.id })
+        assertTrue(prefs("message_lists").contains("作文指导"))
+        assertTrue(prefs("huihua_lists").contains(vm.conversation!!.id))
+    }
+
+    @Test
+    fun photoQuestionUploadsOnceAndSendsTheImageUrl() {
+        val photo = File(app.cacheDir, "q.jpeg")
+        ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "jpeg", photo)
+        val vm = vm().apply {
+            dataBody.mSpaceBot = homeworkBot
+            dataBody.mImagePath = photo.path
+            dataBody.mSendText = "识别照片，并批改内容"
+        }
+        vm.sendMessage()
+        vm.awaitDone()
+
+        assertEquals(1, stub.server.uploads())
+        assertEquals(1, stub.server.chats.size)
+        val sent = stub.server.chats.single().getAsJsonArray("additional_messages").single().asJsonObject
+        assertTrue(sent.toString(), sent.get("content").asString.contains("\"file_url\":\"${stub.server.baseUrl()}product-matrix/image_file/"))
+        assertEquals(2, vm.messages.size)
+        val answer = vm.reply().mStreamText.get()!!
+        assertTrue(answer, answer.contains("字节") && answer.contains("40×30"))
+    }
+
+    @Test
+    fun regenerateRefillsTheSameReply() {
+        val vm = vm().apply { dataBody.mSpaceBot = homeworkBot }
+        vm.sendText("12+35等于多少")
+        vm.awaitDone()
+        val reply = vm.reply()
+        assertTrue(reply.content!!.contains("12+35 = 47"))
+
+        vm.resendMessage(reply)
+        vm.awaitDone()
+
+        assertEquals(2, vm.messages.size)
+        assertTrue(vm.messages.last() === reply && reply.content!!.contains("12+35 = 47"))
+        // the history before the reply is sent again, and the store keeps one copy of the reply
+        assertEquals(1, stub.server.chats.last().getAsJsonArray("additional_messages").size())
+        waitUntil { ChatStore.mMessageList.size == 2 }
+    }
+}
