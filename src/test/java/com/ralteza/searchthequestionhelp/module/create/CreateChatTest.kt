@@ -10,12 +10,14 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = ChatTestApp::class)
 class CreateChatTest {
     @get:Rule
     val stub = ChatStub()
@@ -26,7 +28,8 @@ class CreateChatTest {
 
     private fun CreateVm.reply(): MessageBean = messages.last { it.role == "assistant" }
 
-    private fun CreateVm.awaitDone() = waitUntil { chatEventType == ChatEventType.DONE && reply().allOverAgain.get() }
+    private fun CreateVm.awaitDone() =
+        waitUntil { chatEventType == ChatEventType.DONE && messages.lastOrNull { it.role == "assistant" }?.allOverAgain?.get() == true }
 
     private fun prefs(key: String) = com.bytedance.sdk.commonsdk.biz.proguard.u2.a.c(app).getString(key, "")!!
 
@@ -81,6 +84,7 @@ class CreateChatTest {
         assertTrue(reply.content!!.contains("12+35 = 47"))
 
         vm.resendMessage(reply)
+        waitUntil { stub.server.chats.size == 2 }
         vm.awaitDone()
 
         assertEquals(2, vm.messages.size)
