@@ -1,12 +1,13 @@
 package com.welsalia.common
 
 import android.content.Context
+import com.welsalia.common.data.bean.AhzyGlobalLiveData
 import com.welsalia.common.data.bean.User
 import org.json.JSONObject
 
 /**
- * The current user, kept as JSON in the common module's preferences. No sign-in service is
- * connected, so nothing is stored until one is: the user is null, not logged in and not VIP.
+ * The current user, kept as JSON in the common module's preferences; null until someone signs
+ * in on the login page.
  */
 object AccountHelper {
     private const val PREFS = "ahzy_common"
@@ -25,6 +26,16 @@ object AccountHelper {
                 expireTime = o.optString("expireTime").ifEmpty { null },
             )
         }.getOrNull()
+    }
+
+    /** Stores [user] (null: logs out) and publishes it to every screen. */
+    fun saveUser(context: Context, user: User?) {
+        val json = user?.let {
+            JSONObject().put("username", it.username).put("nickName", it.nickName).put("avatarUrl", it.avatarUrl)
+                .put("mStatus", it.mStatus).put("expireTime", it.expireTime).toString()
+        }
+        context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().putString(KEY_USER, json).apply()
+        AhzyGlobalLiveData.oAhzyUserLiveData.value = user
     }
 
     fun isLogin(context: Context) = getUser(context) != null

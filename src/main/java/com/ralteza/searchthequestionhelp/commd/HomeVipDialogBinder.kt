@@ -18,7 +18,7 @@ internal class HomeVipDialogBinder(
     override fun invoke(binding: DialogHomeVipBinding, dialog: Dialog) {
         binding.lifecycleOwner = context
         binding.countDown = viewModel.pageIndex
-        val counterPeriod = com.bytedance.sdk.commonsdk.biz.proguard.jg.l(
+        val counterPeriod = com.bytedance.sdk.commonsdk.biz.proguard.dialog.CountdownDialogTimer(
             viewModel,
             dialog,
             call
@@ -28,7 +28,7 @@ internal class HomeVipDialogBinder(
 
         // All three buttons receive the same counterPeriod and dialog as the running countdown.
         binding.adBu.setOnClickListener(
-            com.bytedance.sdk.commonsdk.biz.proguard.jg.j(
+            com.bytedance.sdk.commonsdk.biz.proguard.dialog.ConfirmCallbackClickListener(
                 call,
                 counterPeriod,
                 dialog
@@ -36,7 +36,7 @@ internal class HomeVipDialogBinder(
         )
 
         binding.vip.setOnClickListener(
-            com.bytedance.sdk.commonsdk.biz.proguard.jg.k(
+            com.bytedance.sdk.commonsdk.biz.proguard.dialog.VipClickListener(
                 vipClick,
                 counterPeriod,
                 dialog

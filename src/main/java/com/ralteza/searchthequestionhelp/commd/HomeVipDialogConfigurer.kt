@@ -30,7 +30,7 @@ internal class HomeVipDialogConfigurer(
             g(0.5f)
             l(R.style.BottomAnimationFadeInOut)
             i(Gravity.BOTTOM)
-            G = R.layout.dialog_vip_alter1
+            G = R.layout.dialog_home_vip
             F = HomeVipDialogBinder(context, viewModel, call,vipClick)
 
         }

@@ -1,13 +1,12 @@
 package com.ralteza.searchthequestionhelp.commd
 
 import androidx.fragment.app.FragmentActivity
-import com.ralteza.searchthequestionhelp.module.home.DecrementCounterThenGoToAction
 
 /**
  * A null adCallbackClosed means a granted reward has no follow-up action.
  */
 internal class RewardResultCallback(
-    private val adCallbackClosed: DecrementCounterThenGoToAction?,
+    private val adCallbackClosed: (() -> Unit)?,
     private val activity: FragmentActivity
 ) : (Boolean) -> Unit {
     override fun invoke(result: Boolean) {

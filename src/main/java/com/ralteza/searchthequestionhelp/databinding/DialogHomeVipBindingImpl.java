@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.f6.g;
 
 public class DialogHomeVipBindingImpl extends DialogHomeVipBinding {
 
@@ -120,14 +119,14 @@ public class DialogHomeVipBindingImpl extends DialogHomeVipBinding {
 
         // Mask 0x3 runs on either a countDown change or a full rebind.
         if ((dirtyFlags & 0x3L) != 0) {
-                // With no LiveData, countDownGetValue stays null and is still passed to g.c, so
+                // With no LiveData, countDownGetValue stays null and is still passed on, so
                 // adBu's text is still set.
                 if (countDown != null) {
                     // read countDown.getValue()
                     countDownGetValue = countDown.getValue();
                 }
                 // read ("免费试用1次(" + countDown.getValue()) + ("s)")
-                androidParamsStringSFreeTrial1Countdo = g.c("\u514d\u8d39\u8bd5\u75281\u6b21(" + countDownGetValue, "s)");
+                androidParamsStringSFreeTrial1Countdo = kotlin.jvm.internal.Intrinsics.stringPlus("\u514d\u8d39\u8bd5\u75281\u6b21(" + countDownGetValue, "s)");
         }
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.adBu, androidParamsStringSFreeTrial1Countdo);

@@ -22,7 +22,7 @@ import com.ralteza.searchthequestionhelp.R;
 
 /**
  * Binds eight numbered TextViews (mboundView1..8). The one whose number equals
- * vm.mSelectTextNumIndex is highlighted, and a click passes that view's number to the page's
+ * vm.rangeIndex is highlighted, and a click passes that view's number to the page's
  * selectRange. Dirty bits are 0x1 when the index LiveData changed, 0x2 when vm is replaced, 0x4
  * when page is replaced and 0x8 for a full invalidation.
  */
@@ -244,15 +244,15 @@ public class DialogNumBindingImpl extends DialogNumBinding implements a.a_2 {
         if ((dirtyFlags & 0xbL) != 0) {
 
                 if (vm != null) {
-                    // read vm.mSelectTextNumIndex
-                    vmMSelectTextNumIndex1 = vm.mSelectTextNumIndex;
+                    // read vm.rangeIndex
+                    vmMSelectTextNumIndex1 = vm.rangeIndex;
                 }
                 // Called even with null, so replacing or clearing vm drops the observer on the
                 // previous LiveData.
                 updateLiveDataRegistration(0, vmMSelectTextNumIndex1);
 
                 if (vmMSelectTextNumIndex1 != null) {
-                    // read vm.mSelectTextNumIndex.getValue()
+                    // read vm.rangeIndex.getValue()
                     vmMSelectTextNumIndexGetValue = vmMSelectTextNumIndex1.getValue();
                 }
 
@@ -423,7 +423,7 @@ public class DialogNumBindingImpl extends DialogNumBinding implements a.a_2 {
         int pageInt5 = 0;
 
         // sourceId is the number given to the listener at construction and is passed unchanged to
-        // selectRange. The highlight then follows vm.mSelectTextNumIndex, not the click itself.
+        // selectRange. The highlight then follows vm.rangeIndex, not the click itself.
         switch(sourceId) {
             case 1: {
                 // Page.selectRange(1)

@@ -19,7 +19,7 @@ import com.ralteza.searchthequestionhelp.BR;
 import com.ralteza.searchthequestionhelp.R;
 
 /**
- * Binds twelve grade cells to vm.mSelectNianjiIndex. Cell N shows as selected when the index
+ * Binds twelve grade cells to vm.gradeIndex. Cell N shows as selected when the index
  * equals N, and a click on cell N calls page.selectGrade(N). Valid indexes run from 1 to 12; any
  * other value, including null, leaves every cell unselected.
  */
@@ -90,7 +90,7 @@ public class DialogSelectBindingImpl extends DialogSelectBinding implements Clic
   private final View.OnClickListener mCallback17;
   @Nullable
   private final View.OnClickListener mCallback11;
-  // bit 0: vm.mSelectNianjiIndex, bit 1: vm, bit 2: page, bit 3: full rebind
+  // bit 0: vm.gradeIndex, bit 1: vm, bit 2: page, bit 3: full rebind
   private long mDirtyFlags = -1L;
 
   public DialogSelectBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -99,7 +99,7 @@ public class DialogSelectBindingImpl extends DialogSelectBinding implements Clic
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
   }
   private DialogSelectBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // The 1 is the count of observed local fields. Only slot 0, vm.mSelectNianjiIndex, is used.
+    // The 1 is the count of observed local fields. Only slot 0, vm.gradeIndex, is used.
     super(bindingComponent, root, 1
         , (ImageView) bindings[13]
         );
@@ -205,7 +205,7 @@ public class DialogSelectBindingImpl extends DialogSelectBinding implements Clic
   public void setVm(@Nullable com.ralteza.searchthequestionhelp.module.yuwen.YuWenVm Vm) {
     this.mVm = Vm;
     synchronized(this) {
-        // Bit 1 makes the next pass read vm.mSelectNianjiIndex again and move the observer to the
+        // Bit 1 makes the next pass read vm.gradeIndex again and move the observer to the
         // new vm's LiveData.
         mDirtyFlags |= 0x2L;
     }
@@ -267,8 +267,8 @@ public class DialogSelectBindingImpl extends DialogSelectBinding implements Clic
 
 
         if (vm != null) {
-          // read vm.mSelectNianjiIndex
-          vmMSelectNianjiIndex = vm.mSelectNianjiIndex;
+          // read vm.gradeIndex
+          vmMSelectNianjiIndex = vm.gradeIndex;
         }
         // This runs even when vm is null. Registering null drops the observer on any earlier
         // LiveData, so a replaced vm stops triggering rebinds.
@@ -276,7 +276,7 @@ public class DialogSelectBindingImpl extends DialogSelectBinding implements Clic
 
 
         if (vmMSelectNianjiIndex != null) {
-          // read vm.mSelectNianjiIndex.getValue()
+          // read vm.gradeIndex.getValue()
           vmMSelectNianjiIndexInt12 = vmMSelectNianjiIndex.getValue();
         }
         // safeUnbox turns a null Integer into 0, which matches no cell. With no vm, no value yet,

@@ -64,9 +64,7 @@ class DialogVipBindingImpl : DialogVipBinding {
             // String concatenation turns a null reduced price into the text "null". The safeUnbox
             // call below turns a null original price into 0.0.
             sparseReducedPriceObj = "" + sparseReducedPrice
-            sparseOriginalPriceObj = com.bytedance.sdk.commonsdk.biz.proguard.b.a.b(
-                "¥", ViewDataBinding.safeUnbox(sparseOriginalPrice).toString()
-            )
+            sparseOriginalPriceObj = "¥" + ViewDataBinding.safeUnbox(sparseOriginalPrice).toString()
         }
         if ((dirtyFlags and 6L) != 0L) {
             TextViewBindingAdapter.setText(mboundView1, sparseReducedPriceObj)
@@ -91,13 +89,13 @@ class DialogVipBindingImpl : DialogVipBinding {
             // minutes, two digits
             val minutes = safeUnboxCountDownValue / 60000
             mboundView4.setText(
-                if (minutes < 10L) com.bytedance.sdk.commonsdk.biz.proguard.i0.a.b("0", minutes)
+                if (minutes < 10L) "0$minutes"
                 else minutes.toString()
             )
             // seconds, two digits
             val seconds = safeUnboxCountDownValue % 60000 / 1000
             mboundView5.setText(
-                if (seconds < 10L) com.bytedance.sdk.commonsdk.biz.proguard.i0.a.b("0", seconds)
+                if (seconds < 10L) "0$seconds"
                 else seconds.toString()
             )
             // milliseconds, three digits

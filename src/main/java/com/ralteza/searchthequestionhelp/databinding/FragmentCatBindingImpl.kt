@@ -8,15 +8,11 @@ import android.widget.LinearLayout
 import androidx.cardview.widget.CardView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import com.welsalia.base.util.IntentBuilder
 import com.bytedance.sdk.commonsdk.biz.proguard.s2.b
 import com.bytedance.sdk.commonsdk.biz.proguard.u2.d
 import com.ralteza.searchthequestionhelp.R
-import com.ralteza.searchthequestionhelp.data.bean.DataBody
-import com.ralteza.searchthequestionhelp.module.create.CreateFragment
 import com.ralteza.searchthequestionhelp.module.pic.CatFragment
 import com.ralteza.searchthequestionhelp.module.pic.CatVm
-import com.ralteza.searchthequestionhelp.module.pic.PicFragment
 import com.theartofdev.edmodo.cropper.CropImageView
 
 class FragmentCatBindingImpl : FragmentCatBinding {
@@ -171,28 +167,11 @@ class FragmentCatBindingImpl : FragmentCatBinding {
             if (page.viewModel.isProcessing) {
                 d.b(page, "\u56fe\u7247\u6b63\u5728\u5904\u7406\uff0c\u8bf7\u7a0d\u7b49")
             } else {
-                val imagePath = page.viewModel.imagePath.value
-                if (imagePath != null) {
-                    // The callback is read before the two calls below. Without a callback, a
-                    // create page opens with the page's type and the image path. With one, the
-                    // path is handed to it instead.
-                    val callback = CatFragment.resultCallback
-                    com.bytedance.sdk.commonsdk.biz.proguard.y2.d.b(CatFragment::class.java)
-                    com.bytedance.sdk.commonsdk.biz.proguard.y2.d.b(PicFragment::class.java)
-                    if (callback == null) {
-                        // no callback registered: open the create page with the image
-                        val activity = page.requireActivity()
-                        val body = DataBody(
-                            page.viewModel.type, imagePath,
-                            "\u8bc6\u522b\u7167\u7247\uff0c\u5e76\u6279\u6539\u5185\u5bb9"
-                        )
-                        val builder = IntentBuilder(activity)
-                        builder.putExtra("data_tag", body)
-                        IntentBuilder.startFragment(builder, CreateFragment::class.java)
-                        CreateFragment.fromPhoto = true
-                    } else {
-                        CatFragment.resultCallback?.invoke(imagePath)
-                    }
+                // Nothing happens until an image path exists; the crop is sent once it is saved
+                // (CatFragment.sendImage).
+                if (page.viewModel.imagePath.value != null) {
+                    page.viewModel.isProcessing = true
+                    page.binding.picImage.getCroppedImageAsync()
                 }
             }
         }
@@ -208,7 +187,7 @@ class FragmentCatBindingImpl : FragmentCatBinding {
         }
 
         override fun onClick(arg0: View?) {
-            value!!.finishPage()
+            value!!.finish()
         }
 
     }
@@ -225,10 +204,10 @@ class FragmentCatBindingImpl : FragmentCatBinding {
             val page = value!!
             d.b(
                 page,
-                if (page.rotationAngle == 0.0f) "\u5df2\u7ecf\u662f\u521d\u59cb\u72b6\u6001"
+                if (page.rotation == 0.0f) "\u5df2\u7ecf\u662f\u521d\u59cb\u72b6\u6001"
                 else "\u64a4\u56de\u6210\u529f"
             )
-            page.rotateImage(true)
+            page.animateFlip(true)
         }
 
     }
@@ -242,9 +221,9 @@ class FragmentCatBindingImpl : FragmentCatBinding {
         }
 
         override fun onClick(arg0: View?) {
-            // Listener 2 on text1 calls rotateImage(true), while this one on text3 calls
-            // rotateImage(false).
-            value!!.rotateImage(false)
+            // Listener 2 on text1 calls animateFlip(true), while this one on text3 calls
+            // animateFlip(false).
+            value!!.animateFlip(false)
         }
 
     }

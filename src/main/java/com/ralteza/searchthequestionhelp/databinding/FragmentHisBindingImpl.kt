@@ -15,7 +15,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.s2.BindingAdapters
 import com.google.android.material.tabs.TabLayout
 import com.ralteza.searchthequestionhelp.module.his.HisFragment
 import com.ralteza.searchthequestionhelp.module.his.HisVm
-import com.kwad.sdk.R
+import com.ralteza.searchthequestionhelp.R
 
 class FragmentHisBindingImpl private constructor(component: DataBindingComponent?, view: View, bindings: Array<Any?>): FragmentHisBinding(component, view, 1, bindings[8] as TabLayout, bindings[7] as TextView, bindings[9] as ViewPager2), ClickCallbacks.Listener{
 
@@ -176,7 +176,7 @@ class FragmentHisBindingImpl private constructor(component: DataBindingComponent
         if ((dirtyFlags and 0xbL) != 0L) {
             if (vm != null) {
                 // read vm.showSelect
-                vmShowSelect = vm.showSelect
+                vmShowSelect = vm.selected
             }
             // Runs even when vm is null, so an observer on an earlier showSelect is dropped; slot
             // 0 is the localFieldId that onFieldChange receives.

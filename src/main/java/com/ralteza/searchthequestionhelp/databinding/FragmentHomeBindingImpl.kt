@@ -20,7 +20,7 @@ import com.ralteza.searchthequestionhelp.module.home.HomeFragment
 import com.ralteza.searchthequestionhelp.module.home.HomeVm
 import com.ralteza.searchthequestionhelp.module.home.HomeQueryAction
 import com.ralteza.searchthequestionhelp.module.home.LoginFailToastAction
-import com.kwad.sdk.R
+import com.ralteza.searchthequestionhelp.R
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView
 import com.peltazo.moudel_aa.module.calc.angle.AngleMeasureFragment
 import com.peltazo.moudel_aa.module.calc.decibel.DecibelMeasureFragment
@@ -123,7 +123,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding, a.a_2 {
                 val taskVm: AiViewModel? = mVm
                 val page: HomeFragment? = mPage
                 if (page != null && taskVm != null) {
-                    page.onBotClick(taskVm.primaryBot)
+                    page.openBot(taskVm.homeworkBot)
                 }
                 return
             }
@@ -131,14 +131,14 @@ class FragmentHomeBindingImpl : FragmentHomeBinding, a.a_2 {
                 val taskVm: AiViewModel? = mVm
                 val page: HomeFragment? = mPage
                 if (page != null && taskVm != null) {
-                    page.onBotClick(taskVm.secondaryBot)
+                    page.openBot(taskVm.essayBot)
                 }
                 return
             }
             4 -> {
                 val page: HomeFragment? = mPage
                 if (page != null) {
-                    page.onVipClick()
+                    page.purchaseMembership()
                 }
                 return
             }
@@ -146,7 +146,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding, a.a_2 {
                 val page: HomeFragment? = mPage
                 if (page != null) {
                     // Only hides the vip view on this tap; the next rebind on bit 2, 4 or 32 sets
-                    // it again from mVipShow.
+                    // it again from showAd.
                     page.binding.vipLayout.visibility = View.INVISIBLE
                 }
                 return
@@ -179,7 +179,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding, a.a_2 {
             9 -> {
                 val page: HomeFragment? = mPage
                 if (page != null) {
-                    page.onVipClick()
+                    page.purchaseMembership()
                 }
                 return
             }
@@ -208,16 +208,16 @@ class FragmentHomeBindingImpl : FragmentHomeBinding, a.a_2 {
         val j2 = dirtyFlags and 39
         if (j2 != 0L) {
             if (j2 and 37 != 0L) {
-                androidxLifecycleLiveDataGetValue = taskVm?.oUser
-                // Slot 0 must match the index that onFieldChange routes to onChangeVmOUser;
+                androidxLifecycleLiveDataGetValue = taskVm?.user
+                // Slot 0 must match the index that onFieldChange routes to onChangeVmUser;
                 // passing a null LiveData drops the old observer.
                 updateLiveDataRegistration(0, androidxLifecycleLiveDataGetValue)
                 user = androidxLifecycleLiveDataGetValue?.value
                 bm = user?.avatarUrl
             }
             if (j2 and 38 != 0L) {
-                androidxLifecycleMutableLiveDataGetValue2 = taskVm?.mVipShow
-                // Slot 1 must match the index that onFieldChange routes to onChangeVmMVipShow.
+                androidxLifecycleMutableLiveDataGetValue2 = taskVm?.showAd
+                // Slot 1 must match the index that onFieldChange routes to onChangeVmShowAd.
                 updateLiveDataRegistration(1, androidxLifecycleMutableLiveDataGetValue2)
                 // A missing vm, LiveData or value unboxes to false, so the vip views are bound as
                 // hidden-state false.
@@ -270,7 +270,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding, a.a_2 {
         }
     }
 
-    private fun onChangeVmMVipShow(
+    private fun onChangeVmShowAd(
         androidxLifecycleMutableLiveData: MutableLiveData<Boolean?>?,
         i: Int
     ): Boolean {
@@ -285,7 +285,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding, a.a_2 {
         return true
     }
 
-    private fun onChangeVmOUser(
+    private fun onChangeVmUser(
         androidxLifecycleMutableLiveData: MutableLiveData<User?>?,
         i: Int
     ): Boolean {
@@ -316,16 +316,16 @@ class FragmentHomeBindingImpl : FragmentHomeBinding, a.a_2 {
     }
 
     /**
-     * i is the slot passed to updateLiveDataRegistration: 0 for oUser, 1 for mVipShow.
+     * i is the slot passed to updateLiveDataRegistration: 0 for user, 1 for showAd.
      */
     public override fun onFieldChange(i: Int, obj: Any?, i2: Int): Boolean {
         if (i == 0) {
-            return onChangeVmOUser(obj as MutableLiveData<User?>?, i2)
+            return onChangeVmUser(obj as MutableLiveData<User?>?, i2)
         }
         if (i != 1) {
             return false
         }
-        return onChangeVmMVipShow(obj as MutableLiveData<Boolean?>?, i2)
+        return onChangeVmShowAd(obj as MutableLiveData<Boolean?>?, i2)
     }
 
     override fun setOnclickAdd(onClickListener: View.OnClickListener?) {

@@ -231,10 +231,7 @@ class FragmentMineBindingImpl private constructor(
             updateLiveDataRegistration(0, userData)
             uiState = userData?.value as User?
             sVipDesc = if ((dirtyFlags and 512L) != 0L) {
-                com.bytedance.sdk.commonsdk.biz.proguard.b.a.b(
-                    "您的会员到期时间：",
-                    uiState?.expireTime
-                )
+                "您的会员到期时间：" + uiState?.expireTime
             } else {
                 null
             }

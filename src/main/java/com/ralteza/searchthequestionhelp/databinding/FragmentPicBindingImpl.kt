@@ -12,16 +12,15 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.bytedance.sdk.commonsdk.biz.proguard.dialog.n
+import com.bytedance.sdk.commonsdk.biz.proguard.dialog.DialogUtils
 import com.bytedance.sdk.commonsdk.biz.proguard.ng.a
 import com.bytedance.sdk.commonsdk.biz.proguard.s2.b
 import com.bytedance.sdk.commonsdk.biz.proguard.u2.d
 import com.ralteza.searchthequestionhelp.module.pic.PicFragment
 import com.ralteza.searchthequestionhelp.module.pic.PicVm
 import com.ralteza.searchthequestionhelp.module.pic.UriSelectedLambda
-import com.kwad.sdk.R
+import com.ralteza.searchthequestionhelp.R
 import com.otaliastudios.cameraview.CameraView
-import com.otaliastudios.cameraview.engine.orchestrator.CameraState
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 
@@ -370,20 +369,13 @@ class FragmentPicBindingImpl private constructor(bindingComponent: DataBindingCo
                 page.requestCameraPermission()
             } else {
                 val message: String
-                if (!page.getCameraView().d()) {
+                if (!page.cameraView.isOpened) {
                     message = "\u8bf7\u68c0\u67e5\u76f8\u673a\u662f\u5426\u6253\u5f00!"
                 } else {
-                    if (page.getCameraView().B.h == null) {
-                        // no picture in progress: schedule a new one on the camera engine
-                        val cameraView = page.getCameraView()
-                        val stub = com.otaliastudios.cameraview.b.a()
-                        val engine = cameraView.B
-                        val flag = engine.x
-                        val state = CameraState.BIND
-                        val action = com.bytedance.sdk.commonsdk.biz.proguard.mi.n(engine, stub, flag)
-                        engine.d_3.e("take picture", state, action)
+                    if (!page.cameraView.isTakingPicture) {
                         // This returns early, so no message is shown when the capture is
                         // scheduled.
+                        page.cameraView.takePicture()
                         return
                     }
                     message = "\u5f53\u524d\u6b63\u5728\u62cd\u7167"
@@ -422,10 +414,9 @@ class FragmentPicBindingImpl private constructor(bindingComponent: DataBindingCo
         private var value: PicFragment? = null
         override fun onClick(arg0: View?) {
             val page = value!!
-            n.a_4
             val context = page.requireActivity()
             val activity = page.requireActivity()
-            n.b(context, activity, UriSelectedLambda(page))
+            DialogUtils.requestStoragePermission(context, activity, UriSelectedLambda(page))
         }
 
         fun setValue(value: PicFragment?): OnClickListenerImpl2? {

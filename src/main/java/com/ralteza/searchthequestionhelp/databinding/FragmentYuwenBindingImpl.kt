@@ -26,13 +26,12 @@ import com.bytedance.sdk.commonsdk.biz.proguard.s2.b
 import com.bytedance.sdk.commonsdk.biz.proguard.u2.d
 import com.ralteza.searchthequestionhelp.data.bean.DataBody
 import com.ralteza.searchthequestionhelp.module.create.CreateFragment
-import com.ralteza.searchthequestionhelp.module.yuwen.SelectDayTask
-import com.ralteza.searchthequestionhelp.module.yuwen.SelectNumTask
+import com.ralteza.searchthequestionhelp.module.yuwen.YuWenDelayedAltTask
+import com.ralteza.searchthequestionhelp.module.yuwen.YuWenDelayedTask
 import com.ralteza.searchthequestionhelp.module.yuwen.YuWenFragment
 import com.ralteza.searchthequestionhelp.module.yuwen.YuWenVm
-import com.kwad.sdk.R
+import com.ralteza.searchthequestionhelp.R
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundFrameLayout
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
@@ -332,34 +331,34 @@ open class FragmentYuwenBindingImpl : FragmentYuwenBinding, a.a_2 {
 
 
                 if ((dirtyFlags and 0x121L) != 0L) {
-                    // read vm.mSelectNianjiIndex
-                    val vmMSelectNianjiIndex: LiveData<Int>? = vmM?.mSelectNianjiIndex
+                    // read vm.gradeIndex
+                    val vmMSelectNianjiIndex: LiveData<Int>? = vmM?.gradeIndex
                     // Registering slot 0 again moves the observer to the current vm's LiveData.
                     // With a null vm, passing null leaves that slot with no observer.
                     updateLiveDataRegistration(0, vmMSelectNianjiIndex)
 
 
-                            // read safeUnbox(vm.mSelectNianjiIndex.getValue()) >= 6
+                            // read safeUnbox(vm.gradeIndex.getValue()) >= 6
                             vmMSelectNianjiIndexGetValueAtLeast6 = ViewDataBinding.safeUnbox(vmMSelectNianjiIndex?.value) >= 6
                 }
                 // safeUnbox turns a null index into 0, so an unset grade gives false. Index 6 or
                 // more gives true and is passed to b.g for mboundView7.
                 if ((dirtyFlags and 0x122L) != 0L) {
 
-                    // read vm.mInPutText
-                    val vmMInPutText: LiveData<String>? = vmM?.mInPutText
+                    // read vm.queryText
+                    val vmMInPutText: LiveData<String>? = vmM?.queryText
                     updateLiveDataRegistration(1, vmMInPutText)
                     vmMInPutTextGetValue = vmMInPutText?.value
                 }
                 if ((dirtyFlags and 0x124L) != 0L) {
 
-                    // read vm.mInSelectTextNum
-                    val vmMInSelectTextNum: LiveData<String>? = vmM?.mInSelectTextNum
+                    // read vm.selectedRange
+                    val vmMInSelectTextNum: LiveData<String>? = vmM?.selectedRange
                     updateLiveDataRegistration(2, vmMInSelectTextNum)
                     vmMInSelectTextNumGetValue = vmMInSelectTextNum?.value
 
 
-                            // read (vm.mInSelectTextNum.getValue()) == (null)
+                            // read (vm.selectedRange.getValue()) == (null)
                             vmMInSelectTextNumGetValueIsEmpty = (vmMInSelectTextNumGetValue) == (null)
                             // Bits 0x200 and above are set only in the local snapshot copy and are
                             // never stored back into mDirtyFlags.
@@ -374,19 +373,19 @@ open class FragmentYuwenBindingImpl : FragmentYuwenBinding, a.a_2 {
                 }
                 if ((dirtyFlags and 0x128L) != 0L) {
 
-                    // read vm.mSelectTextType
-                    val vmMSelectTextType: LiveData<Int>? = vmM?.mSelectTextType
+                    // read vm.typeIndex
+                    val vmMSelectTextType: LiveData<Int>? = vmM?.typeIndex
                     updateLiveDataRegistration(3, vmMSelectTextType)
                     // A null type unboxes to 0. Then none of the three comparisons match, and all
                     // buttons get the unselected drawable and color.
                     vmMSelectTextTypeGetValue = ViewDataBinding.safeUnbox(vmMSelectTextType?.value)
 
 
-                            // read safeUnbox(vm.mSelectTextType.getValue()) == 2
+                            // read safeUnbox(vm.typeIndex.getValue()) == 2
                             vmMSelectTextTypeGetValue_vmMSelectTextTypeGetValue2 = vmMSelectTextTypeGetValue == 2
-                            // read safeUnbox(vm.mSelectTextType.getValue()) == 1
+                            // read safeUnbox(vm.typeIndex.getValue()) == 1
                             vmMSelectTextTypeGetValue_vmMSelectTextTypeGetValue1 = vmMSelectTextTypeGetValue == 1
-                            // read safeUnbox(vm.mSelectTextType.getValue()) == 3
+                            // read safeUnbox(vm.typeIndex.getValue()) == 3
                             vmMSelectTextTypeGetValue_vmMSelectTextTypeGetValue3 = vmMSelectTextTypeGetValue == 3
                         if((dirtyFlags and 0x128L) != 0L) {
                             if(vmMSelectTextTypeGetValue_vmMSelectTextTypeGetValue2) {
@@ -449,13 +448,13 @@ open class FragmentYuwenBindingImpl : FragmentYuwenBinding, a.a_2 {
                 }
                 if ((dirtyFlags and 0x130L) != 0L) {
 
-                    // read vm.mInSelectNianJi
-                    val vmMInSelectNianJi: LiveData<String>? = vmM?.mInSelectNianJi
+                    // read vm.selectedGrade
+                    val vmMInSelectNianJi: LiveData<String>? = vmM?.selectedGrade
                     updateLiveDataRegistration(4, vmMInSelectNianJi)
                     vmMInSelectNianJiGetValue = vmMInSelectNianJi?.value
 
 
-                            // read (vm.mInSelectNianJi.getValue()) == (null)
+                            // read (vm.selectedGrade.getValue()) == (null)
                             vmMInSelectNianJiGetValueIsEmpty = (vmMInSelectNianJiGetValue) == (null)
                             if((dirtyFlags and 0x130L) != 0L) {
                                 if(vmMInSelectNianJiGetValueIsEmpty) {
@@ -506,12 +505,12 @@ open class FragmentYuwenBindingImpl : FragmentYuwenBinding, a.a_2 {
             // is.
             if ((dirtyFlags and 0x124L) != 0L) {
 
-                    // read (vm.mInSelectTextNum.getValue())==(null) ? "未设置" : (vm.mInSelectTextNum.getValue())
+                    // read (vm.selectedRange.getValue())==(null) ? "未设置" : (vm.selectedRange.getValue())
                     textNumText = if (vmMInSelectTextNumGetValueIsEmpty) "未设置" else vmMInSelectTextNumGetValue
             }
             if ((dirtyFlags and 0x130L) != 0L) {
 
-                    // read (vm.mInSelectNianJi.getValue())==(null) ? "未设置" : (vm.mInSelectNianJi.getValue())
+                    // read (vm.selectedGrade.getValue())==(null) ? "未设置" : (vm.selectedGrade.getValue())
                     nianJiText = if (vmMInSelectNianJiGetValueIsEmpty) "未设置" else vmMInSelectNianJiGetValue
             }
             if ((dirtyFlags and 0x140L) != 0L) {
@@ -536,7 +535,7 @@ open class FragmentYuwenBindingImpl : FragmentYuwenBinding, a.a_2 {
 
                 b.i(this.mboundView10, mCallback43)
                 // This watcher feeds edits back through mboundView2androidTextAttrChanged into
-                // vm.mInPutText.
+                // vm.queryText.
                 androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView2, null, null, null, mboundView2androidTextAttrChanged)
                 b.i(this.mboundView8, mCallback41)
                 b.i(this.mboundView9, mCallback42)
@@ -572,69 +571,64 @@ open class FragmentYuwenBindingImpl : FragmentYuwenBinding, a.a_2 {
             val value = this.value!!
             val text: TextView = (value.b() as FragmentYuwenBinding).text
             n.c(text)
-            val inputText: CharSequence? = value.m().mInPutText.value
+            val inputText: CharSequence? = value.m().queryText.value
             // The checks run in this order: input, grade, word count, type. The first one that
             // fails shows its message and stops the click.
             if (inputText == null || inputText.length == 0) {
                 d.b(value, "暂时没有输入内容")
                 return
             }
-            if (value.m().mSelectNianjiIndex.value == null) {
+            if (value.m().gradeIndex.value == null) {
                 d.b(value, "请选择年级")
                 return
             }
-            if (value.m().mSelectTextNumIndex.value == null) {
+            if (value.m().rangeIndex.value == null) {
                 d.b(value, "请选择字数")
                 return
             }
             // A null type passes this check. Only a type above 6 is rejected.
-            if (value.m().mSelectTextType.value != null) {
-                val textType: Int? = value.m().mSelectTextType.value
+            if (value.m().typeIndex.value != null) {
+                val textType: Int? = value.m().typeIndex.value
                 if ((textType ?: 0) > 6) {
                     d.b(value, "请选择类型")
                     return
                 }
             }
             // collect the input and the selections into one request text
-            val promptBuilder: StringBuilder = value.promptBuilder
-            // This appends to the builder held by the fragment, and this method does not clear it
-            // first.
+            val promptBuilder: StringBuilder = value.textBuffer
+            // Cleared first, so a second generate sends only the new request.
+            promptBuilder.setLength(0)
             promptBuilder.append("1、作文要求:")
-            val input: String? = value.m().mInPutText.value
+            val input: String? = value.m().queryText.value
             if (input != null) {
                 promptBuilder.append(input)
                 promptBuilder.append("\n")
             }
-            val gradeIndex: Int? = value.m().mSelectNianjiIndex.value
+            val gradeIndex: Int? = value.m().gradeIndex.value
             if (gradeIndex != null) {
                 promptBuilder.append("2、年级：")
                 // The grade, word-count and type indexes are 1-based. For example, grade index 3
                 // reads gradeList[2].
-                promptBuilder.append(value.gradeList[gradeIndex - 1])
+                promptBuilder.append(value.gradeLevels[gradeIndex - 1])
                 promptBuilder.append("\n")
             }
-            val textNumIndex: Int? = value.m().mSelectTextNumIndex.value
+            val textNumIndex: Int? = value.m().rangeIndex.value
             if (textNumIndex != null) {
                 promptBuilder.append("3、字数：")
-                promptBuilder.append(value.textNumList[textNumIndex - 1])
+                promptBuilder.append(value.rangeOptions[textNumIndex - 1])
                 promptBuilder.append("\n")
             }
-            val textTypeIndex: Int? = value.m().mSelectTextType.value
+            val textTypeIndex: Int? = value.m().typeIndex.value
             if (textTypeIndex != null) {
                 promptBuilder.append("4、类型：")
                 // Section 4 has no trailing newline, because it is the last line of the request
                 // text.
-                promptBuilder.append(value.textTypeList[textTypeIndex - 1])
+                promptBuilder.append(value.typeOptions[textTypeIndex - 1])
             }
-            val activity = value.requireActivity()
             // The request text is captured into DataBody before the start, so later edits to the
             // builder do not reach the started page.
-            val body = DataBody(value.m().dataType, content = promptBuilder.toString())
-            val starter = com.welsalia.base.util.a(activity)
-            starter.b("data_tag", body)
-            com.welsalia.base.util.a.a(starter, CreateFragment::class.java)
-            // The flag is set right after the start call returns.
-            CreateFragment.openedFromInput = true
+            val body = DataBody(mSpaceBot = value.m().essayBot, mSendText = promptBuilder.toString())
+            CreateFragment.Launcher.start(value.requireActivity(), body)
         }
         public fun setValue(@Nullable value: YuWenFragment?): OnClickListenerImpl?  {
             this.value = value
@@ -659,7 +653,7 @@ open class FragmentYuwenBindingImpl : FragmentYuwenBinding, a.a_2 {
         private var value: YuWenFragment? = null
         override public fun onClick(arg0: View) {
             val value = this.value!!
-            value.m().launch(block = SelectNumTask(value, null) as suspend CoroutineScope.() -> Unit)
+            value.m().launch { YuWenDelayedAltTask(value)() }
         }
         public fun setValue(@Nullable value: YuWenFragment?): OnClickListenerImpl1?  {
             this.value = value
@@ -671,7 +665,7 @@ open class FragmentYuwenBindingImpl : FragmentYuwenBinding, a.a_2 {
         private var value: YuWenFragment? = null
         override public fun onClick(arg0: View) {
             val value = this.value!!
-            value.m().launch(block = SelectDayTask(value, null) as suspend CoroutineScope.() -> Unit)
+            value.m().launch { YuWenDelayedTask(value)() }
         }
         public fun setValue(@Nullable value: YuWenFragment?): OnClickListenerImpl3?  {
             this.value = value
@@ -736,17 +730,17 @@ open class FragmentYuwenBindingImpl : FragmentYuwenBinding, a.a_2 {
     private val mboundView2androidTextAttrChanged: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
             // This reads the current EditText content as a String, which is the value written into
-            // vm.mInPutText.
+            // vm.queryText.
             val callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView2)
             // localize variables for thread safety
             // vm
             val vm = mVm
             // With no vm, or a vm without mInPutText, the typed text is kept only in the view.
             if (vm != null) {
-                // vm.mInPutText
-                val vmMInPutText = vm.mInPutText
+                // vm.queryText
+                val vmMInPutText = vm.queryText
                 if (vmMInPutText != null) {
-                    // read vm.mInPutText.setValue(((java.lang.String) callbackArg_0))
+                    // read vm.queryText.setValue(((java.lang.String) callbackArg_0))
                     vmMInPutText.value = (callbackArg0)
                 }
             }

@@ -16,7 +16,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.databinding.adapters.ViewBindingAdapter
 import com.welsalia.common.data.bean.GoodInfo
 import com.welsalia.common.data.bean.GoodInfoWrap
-import com.bytedance.sdk.commonsdk.biz.proguard.b.a
 import com.bytedance.sdk.commonsdk.biz.proguard.s2.b
 
 /**
@@ -219,9 +218,9 @@ class ItemGoodBindingImpl private constructor(
                     maxGoodVisibility =
                         if (androidXDatabindingViewDataBindingSafeUnboxViewModelGoodInfoSelectedSwitch) View.VISIBLE else View.INVISIBLE
                     viewModelGoodInfoOriginalPriceToString =
-                        a.b("\u00a5", viewModelGoodInfoOriginalPriceToString)
+                        "\u00a5" + viewModelGoodInfoOriginalPriceToString
                     viewModelGoodInfoRealPriceToString =
-                        a.b("\u00a5", viewModelGoodInfoRealPriceToString)
+                        "\u00a5" + viewModelGoodInfoRealPriceToString
                 }
             }
         }

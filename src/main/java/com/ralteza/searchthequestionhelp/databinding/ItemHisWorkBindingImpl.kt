@@ -13,7 +13,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.ImageViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
-import com.bytedance.sdk.commonsdk.biz.proguard.binding.a
+import com.bytedance.sdk.commonsdk.biz.proguard.binding.TextBindingAdapter
 import com.bytedance.sdk.commonsdk.biz.proguard.s2.b
 import com.ralteza.searchthequestionhelp.data.bean.ConversationBean
 import com.ralteza.searchthequestionhelp.data.bean.MessageBean
@@ -260,7 +260,7 @@ class ItemHisWorkBindingImpl : ItemHisWorkBinding {
                 val content = userBean.content
                 if (!content.isNullOrEmpty()) {
                     userBean.toString()
-                    val iterator = getImageUrls(userBean).iterator()
+                    val iterator = userBean.getImageUrls().iterator()
                     // Only the first image is used. With empty content or no images, mboundView3
                     // is left as it was.
                     if (iterator.hasNext()) {
@@ -277,7 +277,7 @@ class ItemHisWorkBindingImpl : ItemHisWorkBinding {
                 }
             }
             // Runs even when userBean is null, so the text follows the current id.
-            a.a(mboundView4, id)
+            TextBindingAdapter.bindHisMessageTime(mboundView4, id)
         }
 
         if ((currentDirtyFlags and 0x15L) != 0L) {             // bean.select | bean

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.binding.a;
+import com.bytedance.sdk.commonsdk.biz.proguard.binding.TextBindingAdapter;
 import com.bytedance.sdk.commonsdk.biz.proguard.s2.b;
 
 /**
@@ -248,8 +248,8 @@ public class ItemHisYuwenBindingImpl extends ItemHisYuwenBinding {
         // When bean or assertionBean is null, these values are null and are still passed on.
         if ((dirtyFlags & 0x14L) != 0) {
 
-            a.b(this.itemLayout, beanAssertionBeanContent);
-            a.a(this.boundView3, beanId);
+            TextBindingAdapter.bindMarkdownTextOrImage(this.itemLayout, beanAssertionBeanContent);
+            TextBindingAdapter.bindHisMessageTime(this.boundView3, beanId);
         }
         // The same listener goes on both the text row and the selection icon, so the handler must
         // be ready for clicks from either view.

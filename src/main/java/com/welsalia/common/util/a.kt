@@ -47,6 +47,12 @@ object a {
         return (0 until arr.length()).map { arr.optString(it) }
     }
 
+    /** each object of the array [key] as its ([first], [second]) strings */
+    internal fun pairs(key: String, first: String, second: String): List<Pair<String, String>> {
+        val arr = config.optJSONArray(key) ?: return emptyList()
+        return (0 until arr.length()).map { arr.getJSONObject(it).let { o -> o.optString(first) to o.optString(second) } }
+    }
+
     /** the VIP goods */
     fun goods(): List<GoodInfo> {
         val arr = config.optJSONArray("goods") ?: return emptyList()

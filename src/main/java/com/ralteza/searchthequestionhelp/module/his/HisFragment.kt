@@ -1,6 +1,7 @@
 package com.ralteza.searchthequestionhelp.module.his
 
 import android.os.Bundle
+import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.welsalia.base.arch.BaseViewModel
@@ -37,7 +38,7 @@ class HisFragment : MYBaseFragment<FragmentHisBinding, BaseViewModel>() {
         ).also { list ->
             list.forEachIndexed { index, tab ->
                 val fragment = childFragmentManager.fragmentFactory.instantiate(
-                    ClassLoader.getSystemClassLoader(),
+                    requireContext().classLoader,
                     HisPageFragment::class.java.name
                 )
                 // The "postion" key must be spelled exactly as HisPageFragment and HisVm read it.
@@ -50,22 +51,33 @@ class HisFragment : MYBaseFragment<FragmentHisBinding, BaseViewModel>() {
 
     data class Tab(val text: String, var fragment: Fragment? = null)
 
-    // 首次访问时的选中页，之后保持不变
-    private val selectedPage by lazy {
-        /**
-         * Reading the binding here means this must not be accessed before the view is created. It
-         * resolves once to the tab that is selected at that moment.
-         */
-        tabs[getBinding().tabLayout.selectedTabPosition].fragment as HisPageFragment
-    }
+    private fun page(position: Int) = tabs[position].fragment as HisPageFragment
+
+    /** The page of the tab shown. */
+    val pageFragment: HisPageFragment
+        get() = page(getBinding().viewPager.currentItem)
 
     /**
      * 页面选中状态变化：通知当前页和 vm
      */
     fun setPageSelected(selected: Boolean) {
         hisVm.selected.value = selected
-        // The value was set on the line above, so the !! here cannot be null.
-        selectedPage.getViewModel().selected.value = hisVm.selected.value!!
+        pageFragment.viewModel.selected.value = selected
+    }
+
+    fun onClickBack(view: View) = finish()
+
+    fun onClickSelectAll(view: View) {
+        pageFragment.viewModel.conversations.value?.forEach { it.select.set(true) }
+    }
+
+    /** Deletes the selected conversations of the tab shown, then leaves edit mode. */
+    fun onClickDelete(view: View) {
+        val vm = pageFragment.viewModel
+        vm.execute { DeleteSelectedConversations(vm)() }
+            .onSuccess { RefreshThenCallAction(vm, ClearLoadingFlagAction(this@HisFragment))(it.orEmpty()) }
+            .c { RefreshOnErrorThenCallAction(vm, ClearLoadingFlagAction(this@HisFragment))(it) }
+        setPageSelected(false)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -96,14 +108,13 @@ class HisFragment : MYBaseFragment<FragmentHisBinding, BaseViewModel>() {
 
         getBinding().tabLayout.addOnTabSelectedListener(
             object : TabLayout.OnTabSelectedListener {
-                override fun onTabSelected(tab: TabLayout.Tab?) {
-                    // TabLayout sends unselect before select, so after a switch the final value is
-                    // true.
-                    setPageSelected(true)
+                // Edit mode moves with the tab shown: the page left drops its checkboxes.
+                override fun onTabSelected(tab: TabLayout.Tab) {
+                    page(tab.position).viewModel.selected.value = hisVm.selected.value
                 }
 
-                override fun onTabUnselected(tab: TabLayout.Tab?) {
-                    setPageSelected(false)
+                override fun onTabUnselected(tab: TabLayout.Tab) {
+                    page(tab.position).viewModel.selected.value = false
                 }
 
                 override fun onTabReselected(tab: TabLayout.Tab?) {}

@@ -1,6 +1,7 @@
 package com.ralteza.searchthequestionhelp.module.his
 
 import android.os.Bundle
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.ralteza.searchthequestionhelp.BR
@@ -26,21 +27,21 @@ class HisPageFragment : MYBaseFragment<FragmentHisPageBinding, HisVm>() {
 
     private val mAdapter by lazy {
         object : CommonAdapter<ConversationBean>(
-            BR.item,
+            BR.bean,
             14,
             0,
             456,
             ListHelper.getSimpleItemCallback(),
-            com.bytedance.sdk.commonsdk.biz.proguard.s.o(this@HisPageFragment),
-            mapOf(BR.click to getViewModel().selected)
+            com.bytedance.sdk.commonsdk.biz.proguard.s.ConversationItemClickListener(this@HisPageFragment),
+            mapOf(BR.showSelect to getViewModel().selected)
         ) {
             override fun getItemLayout(position: Int): Int {
                 // Position 1 uses the essay layout. Any other value, including missing arguments,
-                // uses the plain list layout.
+                // uses the homework layout.
                 return if ((arguments?.getInt("postion", 0) ?: 0) == 1) {
-                    R.layout.item_list_essay
+                    R.layout.item_his_yuwen
                 } else {
-                    R.layout.item_list
+                    R.layout.item_his_work
                 }
             }
         }
@@ -55,6 +56,7 @@ class HisPageFragment : MYBaseFragment<FragmentHisPageBinding, HisVm>() {
         getBinding().lifecycleOwner = viewLifecycleOwner
         getBinding().page = this
         getBinding().viewModel = getViewModel()
+        getBinding().recyclerView.layoutManager = LinearLayoutManager(requireContext())
         getBinding().recyclerView.adapter = mAdapter
 
         getViewModel().conversations.observe(requireActivity()) {

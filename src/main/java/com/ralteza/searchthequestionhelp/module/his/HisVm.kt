@@ -19,6 +19,10 @@ class HisVm(app: Application, val args: Bundle?) : AiViewModel(app, null) {
     // 会话列表
     val conversations = MutableLiveData<List<ConversationBean>>()
 
+    val isLoading = MutableLiveData(false)
+
+    fun refresh() = loadConversations()
+
     /**
      * 从 ChatStore 加载会话列表，按当前 Tab 位置过滤；其他位置不过滤
      */
@@ -29,9 +33,9 @@ class HisVm(app: Application, val args: Bundle?) : AiViewModel(app, null) {
             val homework = homeworkBot
             val essay = essayBot
             val conversationList = when (position) {
-                0 -> ChatStore.conversationList.filter { it.bot_id == homework.bot_id }
-                1 -> ChatStore.conversationList.filter { it.bot_id == essay.bot_id }
-                else -> ChatStore.conversationList
+                0 -> ChatStore.mConversationList.filter { it.bot_id == homework.bot_id }
+                1 -> ChatStore.mConversationList.filter { it.bot_id == essay.bot_id }
+                else -> ChatStore.mConversationList
             }
 
             conversationList

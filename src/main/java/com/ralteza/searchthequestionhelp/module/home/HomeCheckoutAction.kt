@@ -1,10 +1,10 @@
 package com.ralteza.searchthequestionhelp.module.home
 
-import com.ralteza.searchthequestionhelp.commd.CheckoutRequest
+import com.ralteza.searchthequestionhelp.commd.HomeVipDialogConfigurer
 
 class HomeCheckoutAction(
     private val fragment: HomeFragment,
-    private val goTo: HomeFragment.NavigateToBotPageAction,
+    private val goTo: () -> Unit,
 ) : () -> Unit {
     override fun invoke() {
         // requireActivity throws if the fragment is detached, so invoke only while it is attached.
@@ -15,7 +15,7 @@ class HomeCheckoutAction(
         // The reward-ad and login-fail paths share the same goTo, so either one can lead to the
         // bot page.
         com.bytedance.sdk.commonsdk.biz.proguard.uk.b.a(
-            CheckoutRequest(
+            HomeVipDialogConfigurer(
                 activity,
                 viewModel,
                 showRewardAdAction,

@@ -19,9 +19,9 @@ class ShowRewardAdAction(private val fragment: HomeFragment, private val goTo: (
         }
         val rewardAd = com.bytedance.sdk.commonsdk.biz.proguard.w3.f(
             activity,
-            AccessFlowHelper.rewardAdId,
-            com.bytedance.sdk.commonsdk.biz.proguard.jg.d.n,
-            com.bytedance.sdk.commonsdk.biz.proguard.jg.e.n
+            AccessFlowHelper.rewardIdLazy.value,
+            com.bytedance.sdk.commonsdk.biz.proguard.dialog.NoOpCallbackD,
+            com.bytedance.sdk.commonsdk.biz.proguard.dialog.NoOpCallbackE
         )
         val successAction = RewardResultCallback(onRewarded, activity)
         val failAction = AdLoadFailedCallback(activity)

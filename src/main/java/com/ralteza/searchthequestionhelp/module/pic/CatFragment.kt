@@ -9,27 +9,26 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import androidx.cardview.widget.CardView
 import androidx.fragment.app.FragmentActivity
 import com.welsalia.base.util.ActivityLauncher
+import com.welsalia.base.util.IntentBuilder
+import com.ralteza.searchthequestionhelp.data.bean.DataBody
+import com.ralteza.searchthequestionhelp.module.create.CreateFragment
 import com.ralteza.searchthequestionhelp.commd.AccessFlowHelper
 import com.ralteza.searchthequestionhelp.databinding.FragmentCatBinding
 import com.ralteza.searchthequestionhelp.module.base.MYBaseFragment
 
 class CatFragment :
     MYBaseFragment<FragmentCatBinding, CatVm>() {
-    companion object {
+    companion object Launcher {
         /**
          * Only the latest start call's onResult is kept here, because a later start replaces it.
          */
-        var callback: ((String) -> Unit)? = null
+        var resultCallback: ((String) -> Unit)? = null
 
-
-    }
-
-    object Launcher {
         /**
          * The image path reaches CatVm through the "imagePath" argument, not through this call.
          */
         fun start(activity: FragmentActivity, imagePath: String, onResult: ((String) -> Unit)? = null) {
-            callback = onResult
+            resultCallback = onResult
             val launcher = ActivityLauncher(activity)
             launcher.put("imagePath", imagePath)
             launcher.startFragment(CatFragment::class.java)
@@ -60,11 +59,29 @@ class CatFragment :
         binding.lifecycleOwner = this
         binding.page = this
         binding.vm = vm
-        AccessFlowHelper.instance.showInterstitialAd(requireActivity(), "cat_inter")
-        // The observer follows the activity's lifecycle rather than the fragment's.
-        vm.imagePath.observe(requireActivity(), ImagePathHandler(this))
-        binding.picImage.setOnCropImageCompleteListener { _, _ ->
+        AccessFlowHelper.showInterstitialAd(requireActivity(), "cat_inter")
+        com.bytedance.sdk.commonsdk.biz.proguard.y2.d.a(this)
+        vm.imagePath.observe(viewLifecycleOwner) { path -> path?.let { ImagePathHandler(this, it) } }
+        // The crop, turned as the card shows it, is saved and then sent.
+        binding.picImage.setOnCropImageCompleteListener { _, result ->
+            vm.launch { SaveCroppedBitmap(this@CatFragment, result) }
+                .onSuccess { HandleProcessResult(this@CatFragment, it) }
+                .c { HandleProcessError(this@CatFragment) }
+        }
+    }
 
+    /** Hands [path] to the chat page that asked for it, or opens the chat with the homework bot; the photo pages close. */
+    fun sendImage(path: String) {
+        val callback = resultCallback
+        com.bytedance.sdk.commonsdk.biz.proguard.y2.d.b(CatFragment::class.java)
+        com.bytedance.sdk.commonsdk.biz.proguard.y2.d.b(PicFragment::class.java)
+        if (callback == null) {
+            val builder = IntentBuilder(requireActivity())
+            builder.putExtra("data_tag", DataBody(vm.type, path, "识别照片，并批改内容"))
+            IntentBuilder.startFragment(builder, CreateFragment::class.java)
+            CreateFragment.fromPhoto = true
+        } else {
+            callback(path)
         }
     }
 

@@ -11,6 +11,12 @@ class CatVm(
 ) : AiViewModel(app, null) {
 
     var isImageReady = false
+
+    /** Set while the crop is being saved; the send button waits for it. */
+    var isProcessing = false
+
+    /** Photos are sent to the homework bot. */
+    val type get() = homeworkBot
     /**
      * Starts with the "imagePath" argument, or null when the bundle or key is absent.
      */

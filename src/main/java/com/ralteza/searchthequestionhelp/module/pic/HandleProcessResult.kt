@@ -1,12 +1,12 @@
 package com.ralteza.searchthequestionhelp.module.pic
 
 /**
- * A null path leaves isProcessing true and only shows the retry message.
+ * A saved crop is sent; a null path leaves isProcessing true and only shows the retry message.
  */
 fun HandleProcessResult(frg: CatFragment, path: String?) {
     if (path != null) {
         frg.vm.isProcessing = false
-
+        frg.sendImage(path)
 
     } else {
 

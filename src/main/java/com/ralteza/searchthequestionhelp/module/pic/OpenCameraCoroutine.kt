@@ -1,9 +1,9 @@
 package com.ralteza.searchthequestionhelp.module.pic
 
-import com.bytedance.sdk.commonsdk.biz.proguard.size.SizeFilter
+import com.otaliastudios.cameraview.size.SizeSelector
 
 //按选定尺寸重新打开相机
-fun openCameraCoroutine(size: SizeFilter?, _fragment: PicFragment) {
+fun openCameraCoroutine(size: SizeSelector?, _fragment: PicFragment) {
     // A null filter leaves the camera open with its current sizes.
     if (size == null) return
     _fragment.cameraView.run {

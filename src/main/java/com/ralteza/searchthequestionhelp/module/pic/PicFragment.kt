@@ -7,6 +7,8 @@ import com.ralteza.searchthequestionhelp.commd.AccessFlowHelper
 import com.ralteza.searchthequestionhelp.databinding.FragmentPicBinding
 import com.ralteza.searchthequestionhelp.module.base.MYBaseFragment
 import com.otaliastudios.cameraview.CameraView
+import com.otaliastudios.cameraview.controls.Audio
+import com.otaliastudios.cameraview.controls.Preview
 
 class PicFragment : MYBaseFragment<FragmentPicBinding, PicVm>() {
 
@@ -30,6 +32,10 @@ class PicFragment : MYBaseFragment<FragmentPicBinding, PicVm>() {
         mViewBinding.page = this
         mViewBinding.vm = vm
         // 页面Fragment绑定viewBinding CameraView的lifecycle
+        // No audio (only the camera is asked for) and a TextureView preview; set before the view is
+        // attached, where the preview is made.
+        cameraView.audio = Audio.OFF
+        cameraView.preview = Preview.TEXTURE
         mViewBinding.cameraView.setLifecycleOwner(this)
 
         // 在页面oncrate时加载一下插屏广告
@@ -40,18 +46,21 @@ class PicFragment : MYBaseFragment<FragmentPicBinding, PicVm>() {
 
         // The camera opens only after AnimationsCoroutine finishes successfully.
         vm.launch { AnimationsCoroutine() }.onSuccess {
-            OpenCameraCoroutine(this@PicFragment)
+            openCameraCoroutine(it, this@PicFragment)
         }
 
-        vm.isLoading.observe(requireActivity()) {
+        vm.mOpenFlash.observe(requireActivity()) {
 
-            // Runs on every isLoading change, starting with its initial false value.
-            FlashToggleLambda(this)
+            // Runs on every flash change, starting with its initial false value.
+            FlashToggleLambda(this)(it)
         }
+        com.bytedance.sdk.commonsdk.biz.proguard.y2.d.a(this)
 
 
 
     }
+
+    fun navigateBack() = finish()
 
     fun requestCameraPermission() {
         // Skips the request when the "isOpen" check is true but permission is not granted. Refuse

@@ -27,7 +27,13 @@ class PicVm(app: Application, bundle: Bundle) : AiViewModel(app) {
 
 
     // 是否已经全部获取权限
-    val permissionGranted = MutableLiveData<Boolean>().apply { value = com.bytedance.sdk.commonsdk.biz.proguard.wg.j.b(app, permissions) }
+    val permissionGranted = MutableLiveData<Boolean>().apply { value = com.bytedance.sdk.commonsdk.biz.proguard.di.a.a(app, permissions.toTypedArray()) }
     val isShowing = MutableLiveData(false)
+
+    val mOpenFlash = MutableLiveData(false)
+    val mTakeIsGranted: MutableLiveData<Boolean> get() = permissionGranted
+    val cameraReady = MutableLiveData(false)
+    val mCameraIsOpen: MutableLiveData<Boolean> get() = cameraReady
+    val showEmpty = MutableLiveData(false)
 
 }

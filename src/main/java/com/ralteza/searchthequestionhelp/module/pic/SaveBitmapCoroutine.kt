@@ -6,5 +6,5 @@ import com.ralteza.searchthequestionhelp.module.base.FileUtil
 suspend fun saveBitmapCoroutine(bitmap: Bitmap?, _fragment: PicFragment): String? {
     // A null bitmap skips saving and returns null instead of a path.
     if (bitmap == null) return null
-    return FileUtil.saveBitmap(bitmap, _fragment.requireActivity())
+    return FileUtil.saveBitmapImage(bitmap, _fragment.requireActivity())
 }

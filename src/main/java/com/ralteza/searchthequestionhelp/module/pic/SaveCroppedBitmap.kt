@@ -11,7 +11,7 @@ import java.util.Locale
 suspend fun SaveCroppedBitmap(frg: CatFragment, result: CropImageView.CropResult): String {
     // HandleProcessResult, for a non-null path, and HandleProcessError set this back to false.
     frg.vm.isProcessing = true
-    val croppedBitmap = result.bitmap // 原始图片
+    val croppedBitmap = result.bitmap!! // 原始图片
 
     // 创建一个矩阵对象
     val matrix = Matrix()
@@ -29,7 +29,7 @@ suspend fun SaveCroppedBitmap(frg: CatFragment, result: CropImageView.CropResult
         false
     )
 
-    val croppedDirectory = com.bytedance.sdk.commonsdk.biz.proguard.ug.a.a
+    val croppedDirectory = File(frg.requireContext().cacheDir, "crop").apply { mkdirs() }
     // The name changes once per second, so two saves in the same second write the same file and
     // the later one overwrites it.
     val timeStamp: String = SimpleDateFormat("yyyy-MM-dd-HH-mm-ss", Locale.CHINA).format(

@@ -9,7 +9,7 @@ class UriSelectedLambda(private val fragment: PicFragment) : (String) -> Unit {
     override fun invoke(path: String) {
         a.d(BaseViewModel.d(fragment.vm) {
             // The copy is named by the current epoch milliseconds with a .jpeg extension.
-            FileUtil.copyUriToFile(fragment.requireContext(), Uri.parse(path).toString(), "${System.currentTimeMillis()}.jpeg")
+            FileUtil.saveUriFile(fragment.requireContext(), Uri.parse(path).toString(), "${System.currentTimeMillis()}.jpeg")
         }) {
             // If the copy yields null, no result screen is opened.
             it?.let {

@@ -9,20 +9,20 @@ import com.ralteza.searchthequestionhelp.module.base.MYBaseFragment
  * 语文：选择年级、范围和类型的输入页。
  */
 class YuWenFragment : MYBaseFragment<FragmentYuwenBinding, YuWenVm>() {
-    private val textBuffer = StringBuilder()
+    val textBuffer = StringBuilder()
     /**
      * List order maps the 1-based grade id: id 1 is the first entry, id 12 the last.
      */
-    private val gradeLevels by lazy {
+    val gradeLevels by lazy {
         arrayListOf(
             "一年级", "二年级", "三年级", "四年级", "五年级", "六年级",
             "初一", "初二", "初三", "高一", "高二", "高三"
         )
     }
-    private val rangeOptions by lazy {
+    val rangeOptions by lazy {
         arrayListOf("100以内", "100-200", "200-300", "300-400", "400-500", "500-600", "600-800", "800+")
     }
-    private val typeOptions by lazy {
+    val typeOptions by lazy {
         arrayListOf("记叙文", "议论文", "其他")
     }
 

@@ -21,5 +21,13 @@ class HttpLoggingInterceptor : Interceptor {
             delegate.level = value.okhttp
         }
 
-    override fun intercept(chain: Interceptor.Chain): Response = delegate.intercept(chain)
+    override fun intercept(chain: Interceptor.Chain): Response = delegate.intercept(chain).also {
+        val request = chain.request()
+        records.add("${request.method} ${request.url}" to "${it.code} ${it.message}\n${it.peekBody(8192).string()}")
+    }
+
+    companion object {
+        /** request and response text of each exchange, for the HTTP log page */
+        val records = java.util.concurrent.CopyOnWriteArrayList<Pair<String, String>>()
+    }
 }

@@ -10,12 +10,12 @@ import com.welsalia.common.util.a
 
 /**
  * State of the Mine page: the current user (following the global user stream), the contact
- * address from the settings, and whether a newer version exists (no update service: never).
+ * address from the settings, and whether the settings name a newer version than the installed one.
  */
 open class AhzyMineViewModel(app: Application) : AhzyViewModel(app) {
     val oUser = MutableLiveData<User?>()
     val oContactEmail = MutableLiveData<String?>(a.string("contact_email"))
-    val oHasNewVersion = MutableLiveData<Boolean?>(false)
+    val oHasNewVersion = MutableLiveData<Boolean?>(latestVersionCode() > installedVersionCode(app))
 
     private val userObserver = Observer<User?> { oUser.value = it }
 

@@ -35,8 +35,8 @@ class VipDialogConfigurer(
                 viewModel = good
                 adClose.setOnClickListener {
                     bindDialog.dismiss()
-                    // Closing finishes the whole host activity, not only the dialog.
-                    fragment.requireActivity().finish()
+                    // Closing leaves the page as back would: to the main screen when opened from the guide.
+                    fragment.exitPage()
                 }
                 pay.setOnClickListener { fragment.pay(good, bindDialog) }
             }

@@ -116,7 +116,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding,VipVm>() {
         mViewBinding.vm = getMViewModel()
         mViewBinding.page = this
         // WEPAY is preselected every time the view is created.
-        getMViewModel().checkLiveData.value = PayChannel.WEPAY
+        getMViewModel().selectPayChannel(PayChannel.WEPAY)
 
         mViewBinding.recyclerView1.adapter = mAdapter
         mViewBinding.recyclerView2.adapter = mAdapter
@@ -147,7 +147,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding,VipVm>() {
      * Only when goMain is set does leaving open MainActivity first. The hosting activity is
      * finished either way.
      */
-    private fun exitPage() {
+    fun exitPage() {
         if(getMViewModel().goMain) {
             MainActivity.start(this)
         }

@@ -1,5 +1,6 @@
 package com.welsalia.common.module.mine.vip
 
+import android.app.Activity
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -7,16 +8,21 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.bytedance.sdk.commonsdk.biz.proguard.u2.d
 import com.welsalia.base.arch.BaseVMFragment
+import com.welsalia.base.util.ActivityNavigator
 import com.welsalia.common.AccountHelper
 import com.welsalia.common.data.bean.GoodInfoWrap
+import com.welsalia.common.data.bean.PayChannel
+import com.welsalia.common.module.web.WebPageFragment
+import com.welsalia.common.module.wechatlogin.WeChatLoginActivity
+import com.welsalia.common.util.a
 
 /**
- * Base of the VIP page: lists the goods (tap to choose), keeps the agreement consent, and pays.
- * No billing service is connected, so a payment never completes: the page says so and the user
- * stays a non-member.
+ * Base of the VIP page: lists the goods (tap to choose), keeps the agreement consent, and pays
+ * through [Billing]. A paid order makes the user a member and answers RESULT_OK; an unpaid one
+ * leaves the page as it is.
  */
 abstract class AhzyVipFragment<VB : ViewDataBinding, VM : AhzyVipViewModel> : BaseVMFragment<VB, VM>() {
 
@@ -37,6 +43,9 @@ abstract class AhzyVipFragment<VB : ViewDataBinding, VM : AhzyVipViewModel> : Ba
         super.onActivityCreated(savedInstanceState)
         getGoodsRecyclerView().adapter = GoodsAdapter(getMViewModel().goodInfoWrapList.orEmpty())
         getUrlTextView().text = "《会员服务协议》"
+        getUrlTextView().setOnClickListener {
+            a.string("vip_agreement_url")?.let { WebPageFragment.open(this, "会员服务协议", it) }
+        }
         getCheckTextView().setOnClickListener {
             agreed = !agreed
             it.isSelected = agreed
@@ -49,13 +58,27 @@ abstract class AhzyVipFragment<VB : ViewDataBinding, VM : AhzyVipViewModel> : Ba
     fun pay(good: GoodInfoWrap?, dialog: Dialog?) {
         dialog?.dismiss()
         val target = good ?: getMViewModel().selectedGood.value
-        val message = when {
-            target == null -> "请选择会员套餐"
-            AccountHelper.getUser(requireContext()) == null -> "请先登录"
-            dialog == null && !agreed -> "请先阅读并同意会员服务协议"
-            else -> "支付未完成"
+        val user = AccountHelper.getUser(requireContext())
+        when {
+            target == null -> d.b(this, "请选择会员套餐")
+            user == null -> {
+                d.b(this, "请先登录")
+                ActivityNavigator(this).startActivity(WeChatLoginActivity::class.java, null)
+            }
+            dialog == null && !agreed -> d.b(this, "请先阅读并同意会员服务协议")
+            else -> {
+                val channel = getMViewModel().oPayChannel.value ?: PayChannel.WEPAY
+                val expireTime = Billing.pay(channel, target.goodInfo)
+                if (expireTime == null) {
+                    d.b(this, "支付未完成")
+                } else {
+                    AccountHelper.saveUser(requireContext(), user.copy(mStatus = true, expireTime = expireTime))
+                    d.b(this, "开通成功")
+                    requireActivity().setResult(Activity.RESULT_OK)
+                    finish()
+                }
+            }
         }
-        com.bytedance.sdk.commonsdk.biz.proguard.u2.d.b(this, message)
     }
 
     private inner class GoodsAdapter(private val goods: List<GoodInfoWrap>) :
@@ -78,11 +101,11 @@ abstract class AhzyVipFragment<VB : ViewDataBinding, VM : AhzyVipViewModel> : Ba
     }
 
     companion object {
-        /** Alipay periodic signing: not available without a billing service. */
+        /** Alipay periodic signing: goes through the same (unpaid) billing stand-in. */
         @JvmStatic
         fun startRenewalSign(fragment: AhzyVipFragment<*, *>) = fragment.pay(null, null)
 
-        /** Alipay renewal payment: not available without a billing service. */
+        /** Alipay renewal payment: goes through the same (unpaid) billing stand-in. */
         @JvmStatic
         fun startRenewalPay(fragment: AhzyVipFragment<*, *>) = fragment.pay(null, null)
     }

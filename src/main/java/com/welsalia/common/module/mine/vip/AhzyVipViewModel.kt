@@ -23,7 +23,6 @@ open class AhzyVipViewModel(val app: Application) : AhzyViewModel(app) {
         a.strings("pay_channels").mapNotNull { name -> PayChannel.values().find { it.name == name } }
             .forEach { add(it) }
     }
-    val checkLiveData = MutableLiveData<PayChannel>()
 
     val goodInfoWrapList: List<GoodInfoWrap>? = a.goods().map { GoodInfoWrap(it) }
 

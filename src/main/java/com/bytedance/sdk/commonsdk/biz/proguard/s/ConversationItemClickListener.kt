@@ -1,8 +1,6 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.s
 
 import android.view.View
-import androidx.camera.core.impl.DeferrableSurface
-import androidx.concurrent.futures.CallbackToFutureAdapter
 import com.bytedance.sdk.commonsdk.biz.proguard.adapter.ItemClickAction
 import com.ralteza.searchthequestionhelp.R
 import com.ralteza.searchthequestionhelp.data.bean.ConversationBean
@@ -10,18 +8,10 @@ import com.ralteza.searchthequestionhelp.data.bean.DataBody
 import com.ralteza.searchthequestionhelp.module.create.CreateFragment
 import com.ralteza.searchthequestionhelp.module.his.HisPageFragment
 
-/**
- * One object serves both interfaces, and fragment is cast per method. It must be a
- * DeferrableSurface for attachCompleter and a HisPageFragment for clicks.
- */
-class ConversationItemClickListener(val fragment: Any) : ItemClickAction,
-    CallbackToFutureAdapter.Resolver<Any?> {
+/** A history row: the checkbox toggles its selection, the row reopens the conversation with its bot. */
+class ConversationItemClickListener(val fragment: Any) : ItemClickAction {
 
-    override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any? {
-        return DeferrableSurface.b(fragment as DeferrableSurface, completer)
-    }
-
-    override fun onItemChildClick(itemView: View, view: View, item: Any) {
+    override fun onItemClick(itemView: View, view: View, item: Any) {
         val pageFragment = fragment as HisPageFragment
         val bean = item as ConversationBean
         // The key "postion" must match the spelling used when the arguments were written. Missing
@@ -35,14 +25,14 @@ class ConversationItemClickListener(val fragment: Any) : ItemClickAction,
 
 
                 else -> {
-                    // Position 0 opens with the first-page prompt and position 1 with the second.
+                    // Position 0 opens with the homework bot and position 1 with the essay bot.
                     // Any other position opens nothing.
                     if (position == 0) {
                         CreateFragment.Launcher.start(
                             pageFragment.requireActivity(),
                             DataBody(
-                                afterSplitPrompt = pageFragment.viewModel.firstPagePrompt,
-                                conversationBean = bean
+                                mSpaceBot = pageFragment.viewModel.homeworkBot,
+                                mConversationBean = bean
                             )
                         )
                     }
@@ -50,8 +40,8 @@ class ConversationItemClickListener(val fragment: Any) : ItemClickAction,
                         CreateFragment.Launcher.start(
                             pageFragment.requireActivity(),
                             DataBody(
-                                afterSplitPrompt = pageFragment.viewModel.secondPagePrompt,
-                                conversationBean = bean
+                                mSpaceBot = pageFragment.viewModel.essayBot,
+                                mConversationBean = bean
                             )
                         )
                     }
