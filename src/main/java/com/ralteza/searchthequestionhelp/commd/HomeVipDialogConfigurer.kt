@@ -31,7 +31,7 @@ internal class HomeVipDialogConfigurer(
             l(R.style.BottomAnimationFadeInOut)
             i(Gravity.BOTTOM)
             G = R.layout.dialog_home_vip
-            F = HomeVipDialogBinder(context, viewModel, call,vipClick)
+            F = HomeVipDialogBinder(this@HomeVipDialogConfigurer.context, viewModel, call,vipClick)
 
         }
     }

@@ -245,7 +245,7 @@ public class DialogNumBindingImpl extends DialogNumBinding implements a.a_2 {
 
                 if (vm != null) {
                     // read vm.rangeIndex
-                    vmMSelectTextNumIndex1 = vm.rangeIndex;
+                    vmMSelectTextNumIndex1 = vm.getRangeIndex();
                 }
                 // Called even with null, so replacing or clearing vm drops the observer on the
                 // previous LiveData.

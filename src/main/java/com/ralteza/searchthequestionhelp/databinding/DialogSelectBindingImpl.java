@@ -268,7 +268,7 @@ public class DialogSelectBindingImpl extends DialogSelectBinding implements Clic
 
         if (vm != null) {
           // read vm.gradeIndex
-          vmMSelectNianjiIndex = vm.gradeIndex;
+          vmMSelectNianjiIndex = vm.getGradeIndex();
         }
         // This runs even when vm is null. Registering null drops the observer on any earlier
         // LiveData, so a replaced vm stops triggering rebinds.

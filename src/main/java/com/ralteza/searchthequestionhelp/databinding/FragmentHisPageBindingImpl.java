@@ -141,7 +141,7 @@ public class FragmentHisPageBindingImpl extends FragmentHisPageBinding {
 
                 if (viewModel != null) {
                     // read viewModel.conversations
-                    viewModelConversations = viewModel.conversations;
+                    viewModelConversations = viewModel.getConversations();
                 }
                 // Slot 0 observes the conversations LiveData of the current view model. With no
                 // view model, null is registered.

@@ -329,11 +329,12 @@ public final class AiAgentServer implements AutoCloseable {
         return out;
     }
 
-    /** up to three words of the text: the runs split at punctuation and spaces, longest first, at most 6 chars */
+    /** up to three words of the text: the runs between punctuation, spaces and function words, longest first, at most 6 chars */
     static List<String> keywords(String text) {
         Set<String> set = new LinkedHashSet<>();
-        for (String s : text.split("[\\p{Punct}\\s，。？！、；：“”‘’（）《》【】]+")) {
-            s = s.replaceAll("^(请|帮我|帮忙|我想|怎么|如何)", "");
+        // split at punctuation, spaces and the commonest function words
+        for (String s : text.split("[\\p{Punct}\\s，。？！、；：“”‘’（）《》【】×÷]+|的|和|与|是|了|吗|呢|吧|关于|一篇|一道|一个|多少|什么|等于")) {
+            s = s.replaceAll("^(请|帮我|帮忙|给我|我想|怎么|如何|写|讲|说)+", "");
             if (s.codePointCount(0, s.length()) >= 2) set.add(s.length() > 6 ? s.substring(0, 6) : s);
         }
         List<String> words = new ArrayList<>(set);

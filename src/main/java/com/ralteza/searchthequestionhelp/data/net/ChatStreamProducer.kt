@@ -30,7 +30,7 @@ internal class ChatStreamProducer {
                 producerScope.close(ApiFlowException(
                     response.code(),
                     "http exception",
-                    com.coze.openapi.service.utils.Utils.getLogID(response)
+                    com.coze.openapi.service.utils.Utils.getLogID(response) ?: ""
                 ))
                 return
             }

@@ -94,7 +94,8 @@ class CreateFragment : MYBaseFragment<FragmentCreateBinding, CreateVm>() {
             m().botMismatch.value = m().currentSpaceBot.bot_id != m().fallbackBot.bot_id
         })
         // Once the bot's info is in, the text the page was opened with (essay form, photo) is sent.
-        m().botInfoLiveData.observe(viewLifecycleOwner, BotInfoHandler(this))
+        val onBotInfo = BotInfoHandler(this)
+        m().botInfoLiveData.observe(viewLifecycleOwner) { onBotInfo(it) }
 
         m().scrollSignal.observe(requireActivity(), {
             scrollToBottom(true)

@@ -31,6 +31,9 @@ class CreateChatTest {
     private fun CreateVm.awaitDone() =
         waitUntil { chatEventType == ChatEventType.DONE && messages.lastOrNull { it.role == "assistant" }?.allOverAgain?.get() == true }
 
+    /** the stored messages of the view model's conversation */
+    private fun CreateVm.stored() = ChatStore.mMessageList.filter { it.conversation_id != null && it.conversation_id == conversation?.id }
+
     private fun prefs(key: String) = com.bytedance.sdk.commonsdk.biz.proguard.u2.a.c(app).getString(key, "")!!
 
     @Test
@@ -47,9 +50,9 @@ class CreateChatTest {
         assertTrue(reply.suggested_questions.toString(), reply.suggested_questions.any { it.contains("春天") })
 
         // stored: the conversation with its reply, both messages, in memory and in the prefs
-        waitUntil { ChatStore.mMessageList.size == 2 && ChatStore.mConversationList.singleOrNull()?.assertionBean != null }
-        assertEquals(vm.essayBot.bot_id, ChatStore.mConversationList.single().bot_id)
-        assertTrue(ChatStore.mMessageList.all { it.conversation_id == vm.conversation!!.id })
+        waitUntil { vm.conversation?.assertionBean === reply && vm.stored() == listOf(question, reply) }
+        assertEquals(vm.essayBot.bot_id, vm.conversation!!.bot_id)
+        assertTrue(ChatStore.mConversationList.contains(vm.conversation))
         assertTrue(prefs("message_lists").contains("作文指导"))
         assertTrue(prefs("huihua_lists").contains(vm.conversation!!.id))
     }
@@ -91,6 +94,6 @@ class CreateChatTest {
         assertTrue(vm.messages.last() === reply && reply.content!!.contains("12+35 = 47"))
         // the history before the reply is sent again, and the store keeps one copy of the reply
         assertEquals(1, stub.server.chats.last().getAsJsonArray("additional_messages").size())
-        waitUntil { ChatStore.mMessageList.size == 2 }
+        waitUntil { vm.stored() == vm.messages }
     }
 }

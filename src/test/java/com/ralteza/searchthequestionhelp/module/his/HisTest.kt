@@ -35,7 +35,7 @@ import org.robolectric.annotation.Config
 @Config(application = ChatTestApp::class)
 class HisTest {
     private val app get() = RuntimeEnvironment.getApplication()
-    private val bots = HisVm(RuntimeEnvironment.getApplication(), null)
+    private val bots by lazy { HisVm(app, null) }
     private lateinit var his: HisFragment
 
     @Before

@@ -41,6 +41,6 @@ public final class CountdownDialogTimer extends CountDownTimer {
     public final void onTick(long ms) {
         // Whole seconds left, rounded down: 4999 ms gives 4.
         long seconds = ms / 1000;
-        vm.pageIndex.setValue((int) seconds);
+        vm.getPageIndex().setValue((int) seconds);
     }
 }

@@ -27,7 +27,7 @@ object DialogUtils {
         val clipboard = applicationLazy.value.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         val clip = ClipData.newPlainText("Label", copyStr)
         clipboard.setPrimaryClip(clip)
-        ToastHelper.show(applicationLazy.value, "复制成功")
+        ToastHelper.showMessage(applicationLazy.value, "复制成功")
     }
 
     @JvmStatic

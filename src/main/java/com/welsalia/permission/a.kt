@@ -1,0 +1,16 @@
+package com.welsalia.permission
+
+import androidx.fragment.app.Fragment
+
+object a {
+    @JvmStatic
+    fun b(
+        fragment: Fragment,
+        permissions: List<String>,
+        rationale: String,
+        denied: String,
+        refuse: () -> Unit,
+        requestAgain: (() -> Boolean)?,
+        dispatch: () -> Unit,
+    ) = PermissionHelper.requestPermissions(fragment.requireActivity(), permissions, rationale, denied, refuse, requestAgain, dispatch)
+}
