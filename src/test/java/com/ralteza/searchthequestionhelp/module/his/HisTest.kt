@@ -104,9 +104,9 @@ class HisTest {
 
     @Test
     fun listsConversationsByBotAndReopensOne() {
-        saved("1700000000001", bots.homeworkBot.bot_id, "答案一")
-        saved("1700000000002", bots.essayBot.bot_id, "春天的作文")
-        saved("1700000000003", bots.homeworkBot.bot_id, "答案三")
+        saved("1700000000001", bots.homeworkBot.bot_id!!, "答案一")
+        saved("1700000000002", bots.essayBot.bot_id!!, "春天的作文")
+        saved("1700000000003", bots.homeworkBot.bot_id!!, "答案三")
         open()
 
         val homework = tab(0)
@@ -122,14 +122,14 @@ class HisTest {
         assertEquals(CreateFragment::class.java.name, next.getStringExtra(FragmentHostActivity.EXTRA_FRAGMENT))
         @Suppress("DEPRECATION")
         val body = next.getParcelableExtra<DataBody>("data_tag")!!
-        assertEquals(bots.essayBot.bot_id, body.mSpaceBot!!.bot_id)
+        assertEquals(bots.essayBot.bot_id!!, body.mSpaceBot!!.bot_id)
         assertEquals("1700000000002", body.mConversationBean!!.id)
     }
 
     @Test
     fun deletesTheSelectedConversationsAndTheirMessages() {
-        saved("1700000000001", bots.homeworkBot.bot_id, "答案一")
-        saved("1700000000002", bots.homeworkBot.bot_id, "答案二")
+        saved("1700000000001", bots.homeworkBot.bot_id!!, "答案一")
+        saved("1700000000002", bots.homeworkBot.bot_id!!, "答案二")
         open()
         val homework = tab(0)
 
@@ -148,9 +148,9 @@ class HisTest {
 
     @Test
     fun editModeFollowsTheTabShownAndSelectAllEmptiesIt() {
-        saved("1700000000001", bots.homeworkBot.bot_id, "答案一")
-        saved("1700000000002", bots.essayBot.bot_id, "作文一")
-        saved("1700000000003", bots.essayBot.bot_id, "作文二")
+        saved("1700000000001", bots.homeworkBot.bot_id!!, "答案一")
+        saved("1700000000002", bots.essayBot.bot_id!!, "作文一")
+        saved("1700000000003", bots.essayBot.bot_id!!, "作文二")
         open()
         val homework = tab(0)
 

@@ -71,14 +71,12 @@ class MineTest {
         return view
     }
 
-    private inline fun <reified T : View> View.firstOf(): T {
-        val all = ArrayList<View>()
-        fun walk(v: View) {
-            all.add(v)
-            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(this)
-        return all.filterIsInstance<T>().first()
+    private inline fun <reified T : View> View.firstOf(): T = walk(this, ArrayList()).filterIsInstance<T>().first()
+
+    private fun walk(v: View, all: MutableList<View>): List<View> {
+        all.add(v)
+        if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i), all)
+        return all
     }
 
     @Before
