@@ -1,9 +1,6 @@
 package ca.da.ca.ga;
 
-/**
- * Stands for the AppLog (DataRangers) SDK's network exception, under the name R8 gave it in that
- * SDK (not served here): a request that failed.
- */
+/** Stands for the AppLog SDK's network exception (not served here), thrown by its HTTP client. */
 public class b extends Exception {
     public b(String message) {
         super(message);

@@ -19,7 +19,7 @@ internal class ClearDialogBinder(
         }
         // The handler is given the dialog, so it can close it after acting.
         binding.action.setOnClickListener(
-            com.bytedance.sdk.commonsdk.biz.proguard.jg.g(viewModel, activity, dialog)
+            com.bytedance.sdk.commonsdk.biz.proguard.dialog.ClearMessagesClickListener(viewModel, activity, dialog)
         )
     }
 }

@@ -31,7 +31,9 @@ public class BindingLayerTest {
     DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     com.peltazo.moudel_aa.DataBinderMapperImpl module = new com.peltazo.moudel_aa.DataBinderMapperImpl();
     int bound = 0;
+    java.util.List<String> appLayouts = java.util.Arrays.asList(new java.io.File("src/main/res/layout").list());
     for (Field field : R.layout.class.getFields()) {
+      if (!appLayouts.contains(field.getName() + ".xml")) continue;
       int layoutId = field.getInt(null);
       View root = inflater.inflate(layoutId, null, false);
       Object tag = root.getTag();

@@ -2,8 +2,8 @@ package com.bytedance.sdk.commonsdk.biz.proguard.dialog;
 
 import java.util.ArrayList;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.picture.PictureItem;
-import com.bytedance.sdk.commonsdk.biz.proguard.callback.ResultCallback;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,7 +13,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Passes on only the value of the first item in a result list.
  */
-public final class TextListCallbackAdapter implements ResultCallback<PictureItem> {
+public final class TextListCallbackAdapter implements OnResultCallbackListener<LocalMedia> {
     public final Function1<String, Unit> callback;
 
     public TextListCallbackAdapter(Function1<? super String, Unit> callback) {
@@ -25,15 +25,15 @@ public final class TextListCallbackAdapter implements ResultCallback<PictureItem
     }
 
     @Override
-    public final void onResult(@Nullable ArrayList<PictureItem> result) {
-        PictureItem it = null;
+    public final void onResult(@Nullable ArrayList<LocalMedia> result) {
+        LocalMedia it = null;
         String value = null;
         if (result != null) {
             // A non-null but empty list makes get(0) throw.
             it = result.get(0);
             
             if (it != null) {
-                value = it.getValue();
+                value = it.getAvailablePath();
             }
         }
         

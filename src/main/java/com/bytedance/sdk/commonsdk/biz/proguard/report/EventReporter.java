@@ -13,7 +13,20 @@ public class EventReporter {
     /** When each URL was last requested (ms). */
     public static final Map<String, Long> requestMap = new ConcurrentHashMap<>();
 
+    /** The reporter that SDK start monitoring sends its events through. */
+    public static final EventReporter instance = new EventReporter();
+
     protected EventReporter() {
+    }
+
+    /** The running app's package name, sent with each report. */
+    public static String getPackageName() {
+        android.content.Context context = com.bytedance.sdk.pai.utils.ContextHolder.getContext();
+        return context == null ? "" : context.getPackageName();
+    }
+
+    public void report(String event, String json) {
+        LogUtils.info("EventReporter", event + " " + json);
     }
 
     public static void onRequestStart(String url) {
