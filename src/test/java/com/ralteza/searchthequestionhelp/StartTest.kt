@@ -29,9 +29,13 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
 
+    /** The VIP page's roll scrolls without end: frames wait for the clock, and idle() moves it on by 50 ms. */
+    @org.junit.Before
+    fun pauseFrames() = org.robolectric.shadows.ShadowChoreographer.setPaused(true)
+
     private val app get() = RuntimeEnvironment.getApplication()
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
 
     /** Starts the activity the app asked for next, as the system would. */
     @Suppress("UNCHECKED_CAST")

@@ -42,17 +42,20 @@ class MineTest {
         (field.get(null) as JSONObject).put(key, value)
     }
 
+    private lateinit var host: FragmentActivity
+
     private fun openMine(): MineFragment {
         val activity = Robolectric.buildActivity(
             FragmentHostActivity::class.java, FragmentHostActivity.intent(app, MineFragment::class.java, null)
         ).setup().get()
         idle()
+        host = activity
         return activity.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
     }
 
     /** Starts the activity the app asked for next, as the system would. */
     private fun startNext(): FragmentActivity {
-        val intent = shadowOf(app).nextStartedActivity
+        val intent = shadowOf(host).nextStartedActivity ?: shadowOf(app).nextStartedActivity
         val cls = Class.forName(intent.component!!.className).asSubclass(FragmentActivity::class.java)
         val activity = Robolectric.buildActivity(cls, intent).setup().get()
         idle()
@@ -136,6 +139,7 @@ class MineTest {
         assertNull(shadowOf(app).nextStartedActivity)
 
         setting("env", "test")
+        Thread.sleep(600) // a second click on a row within 500 ms is dropped
         mine.row("联系我们").performClick()
         val log = startNext()
         assertTrue(log is HttpLogActivity)

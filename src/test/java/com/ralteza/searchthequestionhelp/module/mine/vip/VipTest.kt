@@ -34,9 +34,13 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class VipTest {
 
+    /** The VIP page's roll scrolls without end: frames wait for the clock, and idle() moves it on by 50 ms. */
+    @org.junit.Before
+    fun pauseFrames() = org.robolectric.shadows.ShadowChoreographer.setPaused(true)
+
     private val app get() = RuntimeEnvironment.getApplication()
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
 
     private fun setting(key: String, value: Any) {
         val field = com.welsalia.common.util.a::class.java.getDeclaredField("config")
