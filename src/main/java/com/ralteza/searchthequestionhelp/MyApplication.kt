@@ -36,7 +36,7 @@ class MyApplication : AhzyApplication() {
         GlobalContext.stopKoin()
         startKoin {
             androidContext(this@MyApplication)
-            modules(appModule)
+            modules(appModule, com.bytedance.sdk.commonsdk.biz.proguard.net.chatNetModule)
         }
         ChatStore.app = this
         loadChats()

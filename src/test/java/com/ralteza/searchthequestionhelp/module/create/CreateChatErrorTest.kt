@@ -7,12 +7,10 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ChatTestApp::class)
 class CreateChatErrorTest {
     /** The service refuses the app's signature: every signed request answers 401. */
     @get:Rule

@@ -10,14 +10,12 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ChatTestApp::class)
 class CreateChatTest {
     @get:Rule
     val stub = ChatStub()

@@ -12,7 +12,6 @@ import com.ralteza.searchthequestionhelp.data.bean.MessageBean
 import com.ralteza.searchthequestionhelp.data.bean.convertObjectString
 import com.ralteza.searchthequestionhelp.databinding.ItemHisWorkBinding
 import com.ralteza.searchthequestionhelp.databinding.ItemHisYuwenBinding
-import com.ralteza.searchthequestionhelp.module.create.ChatTestApp
 import com.ralteza.searchthequestionhelp.module.create.CreateFragment
 import com.welsalia.base.util.FragmentHostActivity
 import org.junit.Assert.assertEquals
@@ -29,10 +28,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ChatTestApp::class)
 class HisTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private val bots by lazy { HisVm(app, null) }

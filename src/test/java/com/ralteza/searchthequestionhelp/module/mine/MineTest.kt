@@ -103,6 +103,7 @@ class MineTest {
         assertTrue(login.isFinishing)
         assertEquals("小明", mine.binding.title.text.toString())
 
+        Thread.sleep(600) // a second click on a row within 500 ms is dropped
         mine.row("账号设置").performClick()
         val settings = startNext()
         assertTrue(settings.supportFragmentManager.fragments.single() is AccountSettingFragment)

@@ -8,7 +8,6 @@ import android.widget.EditText
 import android.widget.TextView
 import com.rainy.dialog.CommonBindDialog
 import com.ralteza.searchthequestionhelp.data.bean.DataBody
-import com.ralteza.searchthequestionhelp.module.create.ChatTestApp
 import com.ralteza.searchthequestionhelp.module.create.CreateFragment
 import com.welsalia.base.util.FragmentHostActivity
 import org.junit.Assert.assertEquals
@@ -24,12 +23,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ChatTestApp::class)
 class YuWenTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private lateinit var page: YuWenFragment

@@ -35,7 +35,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowSensor
-import org.robolectric.shadows.ShadowSensorManager
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -177,9 +176,8 @@ class HomeTest {
         shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER))
         val tool = open(AngleMeasureFragment::class.java)
         val pointer = tool.findViewById<ImageView>(R.id.angleMeasurePointer)
-        val event = ShadowSensorManager.createSensorEvent(3, Sensor.TYPE_ACCELEROMETER)
-        event.values[0] = 9.8f
-        event.values[1] = 9.8f
+        val event = org.robolectric.shadows.SensorEventBuilder.newBuilder()
+            .setSensor(sensors.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)).setValues(floatArrayOf(9.8f, 9.8f, 0f)).build()
         shadowOf(sensors).sendSensorEventToListeners(event)
 
         assertEquals(45f, pointer.rotation, 0.01f)

@@ -16,7 +16,6 @@ import androidx.fragment.app.FragmentActivity
 import com.luck.picture.lib.basic.PictureSelector
 import com.ralteza.searchthequestionhelp.data.bean.DataBody
 import com.ralteza.searchthequestionhelp.module.create.ChatStub
-import com.ralteza.searchthequestionhelp.module.create.ChatTestApp
 import com.ralteza.searchthequestionhelp.module.create.CreateFragment
 import com.ralteza.searchthequestionhelp.module.create.waitUntil
 import com.ralteza.stubs.camera.StandInCamera
@@ -37,7 +36,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayInputStream
@@ -46,7 +44,6 @@ import java.io.File
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ChatTestApp::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PicTest {
     @get:Rule
