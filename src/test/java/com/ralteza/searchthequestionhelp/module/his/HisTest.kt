@@ -1,6 +1,5 @@
 package com.ralteza.searchthequestionhelp.module.his
 
-import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import androidx.databinding.DataBindingUtil
@@ -20,10 +19,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidApplication
-import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -37,7 +32,6 @@ class HisTest {
 
     @Before
     fun setUp() {
-        loadKoinModules(module { viewModel { p -> HisVm(androidApplication(), p.values.firstOrNull() as? Bundle) } })
         ChatStore.mConversationList.clear()
         ChatStore.mMessageList.clear()
     }

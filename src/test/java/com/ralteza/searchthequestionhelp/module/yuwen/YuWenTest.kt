@@ -15,10 +15,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidApplication
-import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -33,7 +29,6 @@ class YuWenTest {
 
     @Before
     fun setUp() {
-        loadKoinModules(module { viewModel { YuWenVm(androidApplication()) } })
         val intent = FragmentHostActivity.intent(app, YuWenFragment::class.java, null)
         val activity = Robolectric.buildActivity(FragmentHostActivity::class.java, intent).setup().get()
         idle()
