@@ -132,12 +132,12 @@ class HomeTest {
         click(activity.window.decorView.byDescription("语文作文"))
 
         assertEquals("该功能需要会员", ShadowToast.getTextOfLatestToast())
-        val vip = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(VipFragment::class.java.name, startedFragment(vip.intent))
-        shadowOf(activity).receiveResult(vip.intent, Activity.RESULT_CANCELED, null)
+        val vip = shadowOf(activity).nextStartedActivity
+        assertEquals(VipFragment::class.java.name, startedFragment(vip))
+        shadowOf(activity).receiveResult(vip, Activity.RESULT_CANCELED, null)
         idle()
         assertEquals("广告加载失败", ShadowToast.getTextOfLatestToast())
-        assertNull(shadowOf(app).nextStartedActivity)
+        assertNull(shadowOf(activity).nextStartedActivity)
         assertEquals(3, AccessFlowHelper.testNum)
     }
 
@@ -148,12 +148,13 @@ class HomeTest {
         val (activity, _) = openHome()
 
         click(activity.window.decorView.byDescription("作业批改"))
-        val vip = shadowOf(activity).nextStartedActivityForResult
-        shadowOf(activity).receiveResult(vip.intent, Activity.RESULT_CANCELED, null)
+        val vip = shadowOf(activity).nextStartedActivity
+        assertEquals(VipFragment::class.java.name, startedFragment(vip))
+        shadowOf(activity).receiveResult(vip, Activity.RESULT_CANCELED, null)
         idle()
 
         assertEquals("会员开通失败", ShadowToast.getTextOfLatestToast())
-        assertNull(shadowOf(app).nextStartedActivity)
+        assertNull(shadowOf(activity).nextStartedActivity)
     }
 
     @Test
@@ -195,6 +196,8 @@ class HomeTest {
             }
         }
         shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+        click(openHome().first.window.decorView.byDescription("分贝仪"))
+        assertEquals(DecibelMeasureFragment::class.java.name, nextStartedFragment())
         val tool = open(DecibelMeasureFragment::class.java)
         val pointer = tool.findViewById<ImageView>(R.id.decibelPointer)
 
@@ -207,6 +210,8 @@ class HomeTest {
     @Test
     @Config(qualifiers = "xxhdpi")
     fun rulerScaleIsInRealMillimetres() {
+        click(openHome().first.window.decorView.byDescription("尺子"))
+        assertEquals(RulerMeasureFragment::class.java.name, nextStartedFragment())
         val tool = open(RulerMeasureFragment::class.java)
         val ruler = tool.findViewById<View>(R.id.top_layout).let { (it as android.view.ViewGroup).getChildAt(0) as RulerView }
 
