@@ -28,10 +28,6 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidApplication
-import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -53,10 +49,6 @@ class PicTest {
 
     @Before
     fun pages() {
-        loadKoinModules(module {
-            viewModel { p -> PicVm(androidApplication(), p.values.firstOrNull() as? Bundle ?: Bundle()) }
-            viewModel { p -> CatVm(androidApplication(), p.values.firstOrNull() as? Bundle) }
-        })
         CatFragment.resultCallback = null
     }
 
@@ -83,9 +75,20 @@ class PicTest {
         ArrayList<View>().also { window.decorView.findViewsWithText(it, desc, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION or View.FIND_VIEWS_WITH_TEXT) }
             .first { it.contentDescription == desc || (it as? android.widget.TextView)?.text?.toString() == desc }
 
+    /** The next page started; the camera view's own permission request on opening is passed over. */
     private fun awaitStarted(): Intent {
-        waitUntil { shadowOf(app).peekNextStartedActivity() != null }
-        return shadowOf(app).nextStartedActivity
+        var page: Intent? = null
+        waitUntil { page = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == FragmentHostActivity::class.java.name }; page != null }
+        return page!!
+    }
+
+    /** Answers the activity's next permission request as the system does, every permission with [result]. */
+    private fun FragmentActivity.answerPermissions(result: Int): List<String> {
+        val asked = shadowOf(this).nextStartedActivityForResult.intent
+        val names = asked.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")!!
+        shadowOf(this).receiveResult(asked, Activity.RESULT_OK, Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(names.size) { result }))
+        return names.toList()
     }
 
     private fun size(path: String) = BitmapFactory.decodeFile(path).let { it.width to it.height }
@@ -113,11 +116,11 @@ class PicTest {
         val activity = open(PicFragment::class.java)
         val hint = activity.viewWith("需要相机权限才能拍照").parent as View
         assertEquals(View.VISIBLE, hint.visibility)
+        // the camera view asks by itself on opening; the user says no
+        activity.answerPermissions(PackageManager.PERMISSION_DENIED)
 
         activity.viewWith("去授权").performClick()
-        val request = shadowOf(activity).lastRequestedPermission
-        assertEquals(listOf(Manifest.permission.CAMERA), request.requestedPermissions.toList())
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        assertEquals(listOf(Manifest.permission.CAMERA), activity.answerPermissions(PackageManager.PERMISSION_DENIED))
         idle()
 
         assertEquals("权限以拒绝，你不能使用相关功能。", ShadowToast.getTextOfLatestToast())
@@ -200,6 +203,7 @@ class PicTest {
 
         page.binding.btn.performClick()
         // a second tap while the crop is saved waits
+        Thread.sleep(600)
         page.binding.btn.performClick()
         assertEquals("图片正在处理，请稍等", ShadowToast.getTextOfLatestToast())
         waitUntil { got != null }
