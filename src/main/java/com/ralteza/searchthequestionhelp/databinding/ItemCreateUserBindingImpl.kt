@@ -124,6 +124,8 @@ class ItemCreateUserBindingImpl private constructor(
             val isEmpty = bean?.content == null || bean.content!!.isEmpty()
             if (!isEmpty) {
                 mboundView1.text = bean!!.getContentText()
+                // Shown again: a pass with no bean yet (the adapter's lifecycle owner binds at once) hid it.
+                mboundView1.visibility = View.VISIBLE
             } else {
                 mboundView1.visibility = View.GONE
             }

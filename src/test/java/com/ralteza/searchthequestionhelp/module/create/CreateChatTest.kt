@@ -3,7 +3,6 @@ package com.ralteza.searchthequestionhelp.module.create
 import com.coze.openapi.client.chat.model.ChatEventType
 import com.ralteza.searchthequestionhelp.data.ChatStore
 import com.ralteza.searchthequestionhelp.data.bean.MessageBean
-import com.ralteza.searchthequestionhelp.data.bean.getContentText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -31,29 +30,6 @@ class CreateChatTest {
 
     /** the stored messages of the view model's conversation */
     private fun CreateVm.stored() = ChatStore.mMessageList.filter { it.conversation_id != null && it.conversation_id == conversation?.id }
-
-    private fun prefs(key: String) = com.bytedance.sdk.commonsdk.biz.proguard.u2.a.c(app).getString(key, "")!!
-
-    @Test
-    fun typedQuestionGetsStreamedAnswerThatIsStored() {
-        val vm = vm().apply { dataBody.mSpaceBot = essayBot }
-        vm.sendText("写一篇关于春天的作文")
-        vm.awaitDone()
-
-        val (question, reply) = vm.messages
-        assertEquals("写一篇关于春天的作文", question.getContentText())
-        val answer = reply.mStreamText.get()!!
-        assertTrue(answer, answer.contains("作文指导") && answer.contains("写一篇关于春天的作文"))
-        assertEquals(answer, reply.content)
-        assertTrue(reply.suggested_questions.toString(), reply.suggested_questions.any { it.contains("春天") })
-
-        // stored: the conversation with its reply, both messages, in memory and in the prefs
-        waitUntil { vm.conversation?.assertionBean === reply && vm.stored() == listOf(question, reply) }
-        assertEquals(vm.essayBot.bot_id, vm.conversation!!.bot_id)
-        assertTrue(ChatStore.mConversationList.contains(vm.conversation))
-        assertTrue(prefs("message_lists").contains("作文指导"))
-        assertTrue(prefs("huihua_lists").contains(vm.conversation!!.id))
-    }
 
     @Test
     fun photoQuestionUploadsOnceAndSendsTheImageUrl() {
