@@ -1,12 +1,10 @@
 package com.ralteza.searchthequestionhelp.module.create
 
 import android.os.Looper
-import com.bytedance.sdk.commonsdk.biz.proguard.net.chatNetModule
 import com.bytedance.sdk.commonsdk.biz.proguard.netbase.ServerAddress
 import com.ralteza.searchthequestionhelp.data.ChatStore
 import com.ralteza.stubs.ai.AiAgentServer
 import org.junit.rules.ExternalResource
-import org.koin.core.context.loadKoinModules
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
@@ -23,7 +21,6 @@ class ChatStub(private val secret: String? = null) : ExternalResource() {
         else AiAgentServer(org.json.JSONObject(settings.readText()).getString("csj_app_id"), secret)
         server.start(0)
         ServerAddress.override = server.baseUrl()
-        loadKoinModules(chatNetModule)
         ChatStore.mConversationList.clear()
         ChatStore.mMessageList.clear()
     }

@@ -24,6 +24,9 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class YuWenTest {
+    @get:org.junit.Rule
+    val stub = com.ralteza.searchthequestionhelp.module.create.ChatStub()
+
     private val app get() = RuntimeEnvironment.getApplication()
     private lateinit var page: YuWenFragment
 
@@ -102,6 +105,12 @@ class YuWenTest {
         val body = next.getParcelableExtra<DataBody>("data_tag")!!
         assertEquals(page.getViewModel().essayBot.bot_id, body.mSpaceBot!!.bot_id)
         assertEquals("1、作文要求:写春天\n2、年级：高一\n3、字数：600-800\n4、类型：议论文", body.mSendText)
+        // the chat page sends the prompt to the essay bot and shows its answer
+        val chat = Robolectric.buildActivity(FragmentHostActivity::class.java, next).setup().get()
+        val create = chat.supportFragmentManager.fragments.filterIsInstance<CreateFragment>().single()
+        com.ralteza.searchthequestionhelp.module.create.waitUntil {
+            create.viewModel.messages.lastOrNull { it.role == "assistant" }?.content?.contains("作文指导") == true
+        }
 
         type("写秋天")
         generate()
