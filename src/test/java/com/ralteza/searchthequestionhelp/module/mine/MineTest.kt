@@ -140,6 +140,7 @@ class MineTest {
         assertNull(shadowOf(app).nextStartedActivity)
 
         setting("env", "test")
+        com.welsalia.base.net.interceptor.HttpLoggingInterceptor.records.clear() // other tests' requests
         Thread.sleep(600) // a second click on a row within 500 ms is dropped
         mine.row("联系我们").performClick()
         val log = startNext()
