@@ -63,6 +63,5 @@ public class e implements Runnable {
             info = b.c(-1, String.valueOf(ex));
         }
         if (creator instanceof q0) ((q0) creator).a(info, key);
-        else if (creator instanceof r0) ((r0) creator).a(info, key);
     }
 }

@@ -3,7 +3,7 @@ package com.bytedance.sdk.commonsdk.biz.proguard.ak;
 import com.bytedance.sdk.commonsdk.biz.proguard.rj.b;
 
 /** Stands for the Qiniu SDK's putData task-completion handler: hands the form upload's outcome to the caller's handler. */
-public final class q0 {
+public class q0 {
     final s0 manager;
     final String token;
     final Object data;

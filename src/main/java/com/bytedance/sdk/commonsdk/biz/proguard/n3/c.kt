@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 
 /**
- * Result of the VIP page started from a headless fragment: removes that fragment, then runs
+ * Result of the VIP or login page started from a headless fragment: removes that fragment, then runs
  * [success] on RESULT_OK and [failure] otherwise.
  */
 class c(

@@ -1,23 +1,4 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.t3
 
-import android.app.Activity
-import androidx.activity.result.ActivityResult
-import androidx.activity.result.ActivityResultCallback
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
-
-/**
- * Result of the login page started from a headless fragment: removes that fragment, then runs
- * [success] on RESULT_OK and [failure] otherwise.
- */
-class a(
-    private val fragment: Fragment,
-    private val fragmentManager: FragmentManager,
-    private val success: () -> Unit,
-    private val failure: () -> Unit,
-) : ActivityResultCallback<ActivityResult> {
-    override fun onActivityResult(result: ActivityResult) {
-        fragmentManager.beginTransaction().remove(fragment).commitAllowingStateLoss()
-        if (result.resultCode == Activity.RESULT_OK) success() else failure()
-    }
-}
+/** Result of the login page started from a headless fragment: the same handling as the VIP page's, n3.c. */
+typealias a = com.bytedance.sdk.commonsdk.biz.proguard.n3.c
