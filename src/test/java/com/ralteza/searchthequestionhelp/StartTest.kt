@@ -101,6 +101,9 @@ class StartTest {
             idle()
             val shown = pages.filter { c -> main.supportFragmentManager.fragments.single { it.javaClass == c }.isVisible }
             assertEquals(listOf(pages[i]), shown)
+            // only the checked tab's text stands out
+            val colors = (0..2).map { (tabs.getChildAt(it) as android.widget.TextView).currentTextColor }
+            assertEquals((0..2).map { it == i }, colors.map { it == colors[i] })
         }
     }
 

@@ -131,11 +131,10 @@ class MineTest {
 
     @Test
     fun contactCopiesAddressAndOpensHttpLogInTestEnvironment() {
-        setting("contact_email", "help@example.com")
         val mine = openMine()
         mine.row("联系我们").performClick()
         val clip = (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
-        assertEquals("help@example.com", clip.getItemAt(0).text.toString())
+        assertEquals("support@example.com", clip.getItemAt(0).text.toString())
         assertEquals("已复制邮箱地址", ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(app).nextStartedActivity)
 

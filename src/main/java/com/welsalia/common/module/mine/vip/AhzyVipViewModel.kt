@@ -11,6 +11,7 @@ import com.welsalia.common.data.bean.PayChannel
 import com.welsalia.common.data.bean.User
 import com.welsalia.common.module.base.AhzyViewModel
 import com.welsalia.common.util.a
+import java.math.BigDecimal
 
 /**
  * State of the VIP page: the user, the goods and the pay channels from the shipped settings, the
@@ -54,9 +55,12 @@ open class AhzyVipViewModel(val app: Application) : AhzyViewModel(app) {
     }
 
     companion object {
-        /** the price to pay: the reduced price when the reduction applies, else the real price */
+        /** the price to pay: the real price, less reducedPrice (the amount taken off) when the reduction applies */
         @JvmStatic
-        fun getPayPrice(goodInfo: GoodInfo, reduced: Boolean): Double =
-            (if (reduced) goodInfo.reducedPrice else goodInfo.realPrice) ?: goodInfo.realPrice ?: 0.0
+        fun getPayPrice(goodInfo: GoodInfo, reduced: Boolean): Double {
+            val real = goodInfo.realPrice ?: 0.0
+            val off = goodInfo.reducedPrice?.takeIf { reduced } ?: return real
+            return BigDecimal.valueOf(real).subtract(BigDecimal.valueOf(off)).toDouble()
+        }
     }
 }

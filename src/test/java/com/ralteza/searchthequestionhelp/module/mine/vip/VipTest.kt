@@ -1,6 +1,7 @@
 package com.ralteza.searchthequestionhelp.module.mine.vip
 
 import android.app.Activity
+import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
@@ -95,6 +96,14 @@ class VipTest {
     fun payWithoutConsentIsRefused() {
         login()
         val page = openVip()
+        // the agreement's tick shows whether it is ticked
+        val check = page.page.mViewBinding.check
+        fun tick() = (check.compoundDrawables[0].current as GradientDrawable).color!!.defaultColor
+        val unticked = tick()
+        check.performClick()
+        assertNotEquals(unticked, tick())
+        check.performClick()
+        assertEquals(unticked, tick())
         page.window.decorView.withText("立即开通").performClick()
         assertEquals("请先阅读并同意会员服务协议", ShadowToast.getTextOfLatestToast())
         assertFalse(page.isFinishing)
@@ -146,7 +155,9 @@ class VipTest {
         idle()
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
-        assertTrue(dialog.window!!.decorView.withText("15.9").isShown)
+        // the amount taken off, the price to pay after it, the original price
+        val figures = ArrayList<View>().also { dialog.window!!.decorView.findViewsWithText(it, ".", View.FIND_VIEWS_WITH_TEXT) }
+        assertEquals(listOf("5.0", "14.9", "¥38.0"), figures.map { (it as TextView).text.toString() })
         val before = page.page.getMViewModel().timeLeft.value
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
         assertNotEquals(before, page.page.getMViewModel().timeLeft.value)
