@@ -100,6 +100,7 @@ class CatFragment :
             animatorSet.start()
             // Cleared at once, not when the animation ends.
             rotation = 0f
+            binding.picImage.resetCropRect()
         } else {
             // Scale by the aspect ratio and rotate 90 degrees
             val aspectRatio = cardView.width.toFloat() / cardView.height

@@ -6,10 +6,12 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.RectF
 import android.graphics.drawable.BitmapDrawable
 import android.os.Build
 import android.os.Bundle
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -208,5 +210,26 @@ class PicTest {
         assertEquals(30 to 40, size(got!!))
         assertFalse(page.vm.isProcessing)
         assertEquals(null, shadowOf(app).peekNextStartedActivity())
+    }
+
+    @Test
+    fun dragFromTheWindowCornerSendsThePartItLeaves() {
+        val photo = File(app.cacheDir, "r.jpeg").apply { writeBytes(jpeg(300, 400)) }
+        var got: String? = null
+        CatFragment.resultCallback = { got = it }
+        val crop = cropPage(photo.path)
+        val view = crop.page<CatFragment>().binding.picImage
+        waitUntil { view.drawable != null && view.width > 0 }
+
+        // the window starts as the whole picture: its bottom right corner, dragged to half the width and three quarters of the height
+        val shown = RectF(0f, 0f, view.drawable.intrinsicWidth.toFloat(), view.drawable.intrinsicHeight.toFloat()).also { view.imageMatrix.mapRect(it) }
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val (x, y) = at[0] + shown.right - 1 to at[1] + shown.bottom - 1
+        for ((action, dx, dy) in listOf(Triple(MotionEvent.ACTION_DOWN, 0f, 0f), Triple(MotionEvent.ACTION_MOVE, shown.width() / 2, shown.height() / 4), Triple(MotionEvent.ACTION_UP, shown.width() / 2, shown.height() / 4)))
+            crop.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x - dx, y - dy, 0))
+
+        crop.page<CatFragment>().binding.btn.performClick()
+        waitUntil { got != null }
+        assertEquals(150 to 300, size(got!!))
     }
 }
