@@ -25,6 +25,9 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import com.welsalia.common.data.bean.AhzyGlobalLiveData
+import com.welsalia.common.data.bean.User
+import org.junit.Assert.assertNotSame
 
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
@@ -125,5 +128,17 @@ class StartTest {
         assertTrue(com.bytedance.sdk.commonsdk.biz.proguard.u2.a.b(app, "SUCCESSFUL_CERTIFICATION", false))
         assertFalse(prompt.isShowing)
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    @Test
+    fun closedMainPageStopsFollowingTheUser() {
+        com.bytedance.sdk.commonsdk.biz.proguard.u2.a.f(app, "guide_show", false)
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        val controller = startNextController()
+        val vm = (controller.get() as MainActivity).getViewModel()
+        controller.pause().stop().destroy()
+        val user = User(username = "wechat_小红", nickName = "小红")
+        AhzyGlobalLiveData.oAhzyUserLiveData.value = user
+        assertNotSame(user, vm.userLiveData.value)
     }
 }

@@ -586,13 +586,11 @@ open class FragmentYuwenBindingImpl : FragmentYuwenBinding, a.a_2 {
                 d.b(value, "请选择字数")
                 return
             }
-            // A null type passes this check. Only a type above 6 is rejected.
-            if (value.m().typeIndex.value != null) {
-                val textType: Int? = value.m().typeIndex.value
-                if ((textType ?: 0) > 6) {
-                    d.b(value, "请选择类型")
-                    return
-                }
+            // No type chosen, or a type above 6, is rejected.
+            val textType: Int? = value.m().typeIndex.value
+            if (textType == null || textType > 6) {
+                d.b(value, "请选择类型")
+                return
             }
             // collect the input and the selections into one request text
             val promptBuilder: StringBuilder = value.textBuffer

@@ -187,44 +187,41 @@ class ItemCreateHeardBindingImpl private constructor(
                         for (i in goodList.size until oldCount) {
                             mboundView2?.removeViewAt(goodList.size)
                         }
-                    } else {
-                        // With equal counts, the existing rows are rebound in place rather than
-                        // inflated again.
-                        if (oldCount == goodList.size) {
-                            for (i in 0 until oldCount) {
-                                var child = mboundView2?.getChildAt(i)
-                                child = child!!
-                                val bi = DataBindingUtil.bind<ItemCreateTuijianBinding>(child)
-                                bi?.setBot(
-                                    goodList.get(i)
+                    }
+                    // The rows kept are rebound in place rather than inflated again.
+                    for (i in 0 until minOf(oldCount, goodList.size)) {
+                        var child = mboundView2?.getChildAt(i)
+                        child = child!!
+                        val bi = DataBindingUtil.bind<ItemCreateTuijianBinding>(child)
+                        bi?.setBot(
+                            goodList.get(i)
+                        )
+                        bi?.setVipShow(androidXDatabindingViewDataBindingSafeUnboxVipShowValue)
+                        bi?.setOnClickItem(onClickItem)
+                    }
+                    if (oldCount < goodList.size) {
+                        // Only rows from oldCount onward are inflated and given the click listener.
+                        val mLayoutInflater: LayoutInflater = LayoutInflater.from(mboundView2.context)
+                        for (i in oldCount until goodList.size) {
+                            val bi: ItemCreateTuijianBinding =
+                                DataBindingUtil.inflate<ItemCreateTuijianBinding>(
+                                    mLayoutInflater, R.layout.item_create_tuijian, null, false
                                 )
-                                bi?.setVipShow(androidXDatabindingViewDataBindingSafeUnboxVipShowValue)
+                            bi.setBot(goodList.get(i))
+                            bi.setVipShow(androidXDatabindingViewDataBindingSafeUnboxVipShowValue)
+                            var childAt: View? = null
+                            if (mboundView2 != null) {
+                                childAt = bi.getRoot()
+                                // -2 is WRAP_CONTENT for both sides. The 20 is a top margin in
+                                // pixels.
+                                var params: ViewGroup.LayoutParams? =
+                                    LinearLayout.LayoutParams(-2, -2)
+                                (params as ViewGroup.MarginLayoutParams).setMargins(
+                                    0, 20, 0, 0
+                                )
+                                mboundView2?.addView(childAt, params)
                             }
-                        } else {
-                            // With fewer rows, only rows from oldCount onward are inflated and
-                            // given the click listener.
-                            val mLayoutInflater: LayoutInflater = LayoutInflater.from(mboundView2.context)
-                            for (i in oldCount until goodList.size) {
-                                val bi: ItemCreateTuijianBinding =
-                                    DataBindingUtil.inflate<ItemCreateTuijianBinding>(
-                                        mLayoutInflater, R.layout.item_create_tuijian, null, false
-                                    )
-                                bi.setBot(goodList.get(i))
-                                bi.setVipShow(androidXDatabindingViewDataBindingSafeUnboxVipShowValue)
-                                var childAt: View? = null
-                                if (mboundView2 != null) {
-                                    childAt = bi.getRoot()
-                                    // -2 is WRAP_CONTENT for both sides. The 20 is a top margin in
-                                    // pixels.
-                                    var params: ViewGroup.LayoutParams? =
-                                        LinearLayout.LayoutParams(-2, -2)
-                                    (params as ViewGroup.MarginLayoutParams).setMargins(
-                                        0, 20, 0, 0
-                                    )
-                                    mboundView2?.addView(childAt, params)
-                                }
-                                bi.setOnClickItem(onClickItem)
-                            }
+                            bi.setOnClickItem(onClickItem)
                         }
                     }
                 }

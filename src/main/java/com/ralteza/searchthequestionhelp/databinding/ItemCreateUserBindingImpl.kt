@@ -146,21 +146,20 @@ class ItemCreateUserBindingImpl private constructor(
                     oldCount = mboundView2.childCount
                 }
                 // Surplus rows are removed at index imageUrls.size, each removal shifting the next
-                // row down. For example, 4 rows and 2 urls removes index 2 twice. Nothing else
-                // follows in this pass, so the return only skips inflation.
+                // row down. For example, 4 rows and 2 urls removes index 2 twice.
                 if (oldCount > imageUrls.size) {
                     for (i in imageUrls.size until oldCount) {
                         mboundView2?.removeViewAt(imageUrls.size)
                     }
-                    return
                 }
 
                 val mLayoutInflater: LayoutInflater = LayoutInflater.from(mboundView2.context)
                 val len = imageUrls.size
-                // Only rows from oldCount onward are inflated. Existing rows keep their images and
-                // listener.
-                for (i in oldCount until len) {
-                    val bi: ItemSendImageBinding = DataBindingUtil.inflate<ItemSendImageBinding>(
+                // Rows already there are bound to the new images and listener; only rows from
+                // oldCount onward are inflated.
+                for (i in 0 until len) {
+                    val bi: ItemSendImageBinding = if (i < oldCount) DataBindingUtil.bind<ItemSendImageBinding>(mboundView2.getChildAt(i))!!
+                    else DataBindingUtil.inflate<ItemSendImageBinding>(
                         mLayoutInflater, R.layout.item_send_image, null, false
                     )
                     val url: String? = imageUrls.get(i).file_url
@@ -178,7 +177,7 @@ class ItemCreateUserBindingImpl private constructor(
                     }
                     bi.setOnClickItem(onClickItem)
                     var childAt: View? = null
-                    if (mboundView2 != null) {
+                    if (mboundView2 != null && i >= oldCount) {
                         childAt = bi.getRoot()
                         // Full width, height from the call with 150, and weight 1. The margins are
                         // pixels, with no bottom margin.

@@ -202,8 +202,8 @@ class ItemGoodBindingImpl private constructor(
                     // A real price of 12.5 gives "12.5" and null gives "0.0". Both strings then
                     // pass through the call at the end of this block.
                     viewModelGoodInfoRealPriceToString = (viewModelGoodInfoRealPrice ?: 0.0).toString()
-                    // String.valueOf semantics: a missing bottom copy shows as "null"
-                    viewModelGoodInfoBottomCopy = viewModelGoodInfoBottomCopy.toString()
+                    // A missing bottom copy leaves the label empty.
+                    viewModelGoodInfoBottomCopy = viewModelGoodInfoBottomCopy?.toString()
                     viewModelGoodInfoOriginalPriceToString =
                         safeUnbox(viewModelGoodInfoOriginalPrice).toString()
                     if ((dirtyFlags and (0x6L)) != 0L) {
@@ -258,7 +258,7 @@ class ItemGoodBindingImpl private constructor(
         // The strike-through depends on no variable, so it is applied only on full invalidation,
         // which init triggers.
         if ((dirtyFlags and 0x4L) != 0L) {
-            this.mboundView5.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG)
+            this.mboundView5.getPaint().setFlags(this.mboundView5.getPaint().getFlags() or Paint.STRIKE_THRU_TEXT_FLAG)
         }
         return
     }

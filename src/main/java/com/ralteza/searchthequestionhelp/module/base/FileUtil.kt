@@ -77,10 +77,16 @@ object FileUtil {
                 val inputStream = contentResolver.openInputStream(uri)
                 // openInputStream may return null. Then nothing is written, but the path is still
                 // returned.
-                inputStream?.use { input ->
-                    FileOutputStream(file).use { output ->
-                        input.copyTo(output)
+                // A copy that fails partway is deleted, so a later call copies again.
+                try {
+                    inputStream?.use { input ->
+                        FileOutputStream(file).use { output ->
+                            input.copyTo(output)
+                        }
                     }
+                } catch (e: Exception) {
+                    file.delete()
+                    throw e
                 }
                 inputStream?.close()
             }

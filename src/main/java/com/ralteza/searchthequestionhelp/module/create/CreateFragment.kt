@@ -70,8 +70,9 @@ class CreateFragment : MYBaseFragment<FragmentCreateBinding, CreateVm>() {
         b().lifecycleOwner = this@CreateFragment
         b().page = this
         b().vm = m()
-        // The flag is set by Launcher.start before this page opens.
+        // The flag is set by Launcher.start before this page opens; only that page shows the ad.
         if (pendingInterAd) {
+            pendingInterAd = false
             AccessFlowHelper.showInterstitialAd(
                 requireActivity(),
                 "ad_create_inter"

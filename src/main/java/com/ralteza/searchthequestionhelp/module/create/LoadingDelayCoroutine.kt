@@ -20,10 +20,10 @@ suspend fun loadingDelayCoroutine(view: View, fragment: CreateFragment) {
             d.b(fragment, "等待对话回复完成")
         } else {
             val value = fragment.viewModel.inputText.value
-            if (value != null) {
+            if (!value.isNullOrEmpty()) {
                 (fragment.binding as FragmentCreateBinding).scrollView.setLoading(true)
                 fragment.viewModel.sendText(value)
-                // Input is cleared only after sendText has read it; only null input is rejected.
+                // Input is cleared only after sendText has read it; null or empty input is rejected.
                 fragment.viewModel.inputText.value = ""
                 fragment.setSendingState(true)
             } else {

@@ -93,7 +93,7 @@ class HisFragment : MYBaseFragment<FragmentHisBinding, BaseViewModel>() {
         // switches.
         getBinding().viewPager.offscreenPageLimit = tabs.size
         getBinding().viewPager.adapter =
-            object : FragmentStateAdapter(requireActivity()) {
+            object : FragmentStateAdapter(this) {
                 // Each position returns the one instance built in tabs, so there is never a second
                 // fragment per tab.
                 override fun createFragment(position: Int) = tabs[position].fragment!!

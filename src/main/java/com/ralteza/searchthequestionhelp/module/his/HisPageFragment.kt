@@ -59,7 +59,7 @@ class HisPageFragment : MYBaseFragment<FragmentHisPageBinding, HisVm>() {
         getBinding().recyclerView.layoutManager = LinearLayoutManager(requireContext())
         getBinding().recyclerView.adapter = mAdapter
 
-        getViewModel().conversations.observe(requireActivity()) {
+        getViewModel().conversations.observe(viewLifecycleOwner) {
             // toList() hands the adapter a new list instance on each emission.
             mAdapter.submitList(it.toList())
         }

@@ -1,7 +1,7 @@
 package com.ralteza.searchthequestionhelp.module.pic
 
 /**
- * A saved crop is sent; a null path leaves isProcessing true and only shows the retry message.
+ * A saved crop is sent; a null path clears isProcessing and shows the retry message.
  */
 fun HandleProcessResult(frg: CatFragment, path: String?) {
     if (path != null) {
@@ -9,7 +9,7 @@ fun HandleProcessResult(frg: CatFragment, path: String?) {
         frg.sendImage(path)
 
     } else {
-
+        frg.vm.isProcessing = false
         com.bytedance.sdk.commonsdk.biz.proguard.u2.d.b(
             frg,
             "图片处理失败，请重新裁剪"

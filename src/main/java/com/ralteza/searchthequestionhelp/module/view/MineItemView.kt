@@ -47,9 +47,8 @@ class MineItemView @JvmOverloads constructor(
                     val isHeader = getBoolean(4, false)
                     if(!isHeader){
                         contentLayout?.orientation = LinearLayout.HORIZONTAL
-                        // Index 1 is also read below as the background color, where it defaults to
-                        // white instead of black.
-                        val con_background = getColor(1,Color.parseColor("#000000"))
+                        // The sub text's own color; index 1 is the row's background color.
+                        val sub_text_color = getColor(11,Color.parseColor("#000000"))
                         // Read as a plain integer, so this padding is in raw pixels rather than
                         // dp.
                         val sub_text_padding_right = getInteger(9,15)
@@ -57,7 +56,7 @@ class MineItemView @JvmOverloads constructor(
                         getString(8)
                             ?.also {  subTextView?.text = it
                                 subTextView?.gravity = Gravity.CENTER
-                                subTextView?.setTextColor(con_background)
+                                subTextView?.setTextColor(sub_text_color)
                                 subTextView?.setPadding(0, 0, sub_text_padding_right, 0)
                             } ?: run {
                             subTextView?.visibility = GONE
@@ -68,13 +67,12 @@ class MineItemView @JvmOverloads constructor(
                             leftIcon?.visibility = GONE
                         }
                         // sub_text_size
-                        val sub_text_size = getDimension(10, 14f)
+                        val sub_text_size = getDimension(10, -1f)
                         // getDimension returns pixels while textSize takes sp: 42 px at
-                        // scaledDensity 3 becomes 14 sp. The 14f default also goes through the
-                        // pixel conversion.
+                        // scaledDensity 3 becomes 14 sp. Without the attribute the size is 14 sp.
                         subTextView?.textSize = when {
                             sub_text_size != -1f -> pxToSp(sub_text_size)
-                            else -> pxToSp(14f)
+                            else -> 14f
                         }
 
                     }else{
@@ -105,10 +103,10 @@ class MineItemView @JvmOverloads constructor(
                         titleView?.visibility = GONE
                     }
 
-                    val title_text_size = getDimension(15, 16f)
+                    val title_text_size = getDimension(15, -1f)
                     titleView?.textSize = when {
                         title_text_size != -1f -> pxToSp(title_text_size)
-                        else -> pxToSp(16f)
+                        else -> 16f
                     }
 
 
@@ -150,13 +148,13 @@ class MineItemView @JvmOverloads constructor(
         backgroundColor: Int
     ) {
         val backgroundDrawable = GradientDrawable().apply {
-            // GradientDrawable takes four x/y pairs, so each radius appears twice to give circular
-            // corners.
+            // GradientDrawable takes four x/y pairs, top-left, top-right, bottom-right, bottom-left,
+            // so each radius appears twice to give circular corners.
             cornerRadii = floatArrayOf(
                 radiusLeftTop, radiusLeftTop,
                 radiusRightTop, radiusRightTop,
-                radiusLeftBottom, radiusLeftBottom,
-                radiusRightBottom, radiusRightBottom
+                radiusRightBottom, radiusRightBottom,
+                radiusLeftBottom, radiusLeftBottom
             )
             setColor(backgroundColor)
         }

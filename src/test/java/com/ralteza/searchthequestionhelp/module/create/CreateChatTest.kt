@@ -70,4 +70,9 @@ class CreateChatTest {
         assertEquals(1, stub.server.chats.last().getAsJsonArray("additional_messages").size())
         waitUntil { vm.stored() == vm.messages }
     }
+
+    @Test
+    fun aStalledAnswerGivesUpAfterThreeMinutes() {
+        assertEquals(180_000, com.bytedance.sdk.commonsdk.biz.proguard.net.ApiClientConfig().okHttpClient().readTimeoutMillis)
+    }
 }

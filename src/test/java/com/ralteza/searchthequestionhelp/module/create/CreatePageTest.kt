@@ -29,6 +29,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import com.ralteza.searchthequestionhelp.data.bean.BotInfo
+import com.ralteza.searchthequestionhelp.data.bean.OnboardingInfo
+import com.ralteza.searchthequestionhelp.databinding.ItemCreateHeardBinding
+import com.ralteza.searchthequestionhelp.databinding.ItemCreateUserBinding
 
 @RunWith(RobolectricTestRunner::class)
 class CreatePageTest {
@@ -165,5 +174,39 @@ class CreatePageTest {
         waitUntil { ShadowToast.getTextOfLatestToast() == "开通会员失败" }
         assertEquals(1, stub.server.chats.size)
         assertEquals(2, page.viewModel.messages.size)
+    }
+
+    /** The rows in a chat item, each bound: rows are only bound by themselves once on screen. */
+    private fun rows(container: View): List<ViewGroup> = (0 until (container as ViewGroup).childCount)
+        .map { container.getChildAt(it) as ViewGroup }
+        .onEach { DataBindingUtil.getBinding<ViewDataBinding>(it)!!.executePendingBindings() }
+
+    @Test
+    fun reusedItemsShowOnlyTheirNewData() {
+        val inflater = LayoutInflater.from(ContextThemeWrapper(app, R.style.AppTheme))
+        val header = ItemCreateHeardBinding.inflate(inflater)
+        fun questions(vararg asked: String): List<String> {
+            header.setInfo(BotInfo(onboarding_info = OnboardingInfo("你好", asked.toMutableList())))
+            header.executePendingBindings()
+            return rows(((header.root as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(1)).map { (it.getChildAt(0) as TextView).text.toString() }
+        }
+        questions("一", "二", "三")
+        assertEquals(listOf("四", "五"), questions("四", "五"))
+        assertEquals(listOf("六", "七", "八"), questions("六", "七", "八"))
+
+        // a user message's pictures: a row kept for the next message calls that message's listener
+        val user = ItemCreateUserBinding.inflate(inflater)
+        val tapped = ArrayList<String>()
+        fun show(name: String, vararg files: String): List<ViewGroup> {
+            val images = files.joinToString("") { "{\"type\":\"image\",\"file_url\":\"$it\"}," }
+            user.setBean(MessageBean(role = "user", content = "[$images{\"type\":\"text\",\"text\":\"看图\"}]"))
+            user.setOnClickItem { tapped += name }
+            user.executePendingBindings()
+            return rows((user.root as ViewGroup).getChildAt(1))
+        }
+        show("第一条", "/a.png", "/b.png")
+        val kept = show("第二条", "/c.png").single()
+        kept.getChildAt(0).performClick()
+        assertEquals(listOf("第二条"), tapped)
     }
 }

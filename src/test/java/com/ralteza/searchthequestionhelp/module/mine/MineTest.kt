@@ -27,6 +27,13 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
+import android.graphics.drawable.RippleDrawable
+import android.view.ContextThemeWrapper
+import com.ralteza.searchthequestionhelp.R
+import org.junit.Assert.assertNotEquals
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class MineTest {
@@ -159,5 +166,27 @@ class MineTest {
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
         assertTrue(dialog.window!!.decorView.withText("发现新版本 v1.1.0").isShown)
+    }
+
+    /** A settings row as set in a layout: its sub text shows on its background, sizes it doesn't set are 14 and 16 sp, each corner takes its own radius. */
+    @Test
+    @Config(qualifiers = "xxhdpi")
+    fun rowDrawsTheAttributesItIsGiven() {
+        val attrs = Robolectric.buildAttributeSet()
+            .addAttribute(R.attr.miv01_background, "#FF0000")
+            .addAttribute(R.attr.miv02_radius_left_bottom, "4px")
+            .addAttribute(R.attr.miv03_radius_right_bottom, "8px")
+            .addAttribute(R.attr.miv08_sub_text, "已开通")
+            .addAttribute(R.attr.miv12_title, "会员")
+            .build()
+        val row = MineItemView(ContextThemeWrapper(app, R.style.AppTheme), attrs)
+        val sp = app.resources.displayMetrics.scaledDensity
+        val sub = row.subTextView!!
+        assertNotEquals(Color.RED, sub.currentTextColor)
+        assertEquals(14f, sub.textSize / sp, 0.01f)
+        val found = ArrayList<View>().also { row.findViewsWithText(it, "会员", View.FIND_VIEWS_WITH_TEXT) }
+        assertEquals(16f, (found.single() as android.widget.TextView).textSize / sp, 0.01f)
+        val corners = ((row.background as RippleDrawable).getDrawable(0) as GradientDrawable).cornerRadii!!
+        assertEquals(listOf(0f, 0f, 0f, 0f, 8f, 8f, 4f, 4f), corners.toList())
     }
 }

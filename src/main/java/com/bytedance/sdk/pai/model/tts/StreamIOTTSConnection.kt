@@ -219,6 +219,8 @@ class StreamIOTTSConnection(val unlockModel: PAIUnlockModel, val config: StreamI
                     } else if (event == 150) {
                         state = event
                         ttsResult = 1;
+                        // The speech session is set up: tts_conn_cost is the time until now.
+                        ttsConnCost = System.currentTimeMillis() - startTime
                         handler.post(Runnable { notifyStart() })
                         flushMessages()
                     } else if (event == 152) {
@@ -233,9 +235,6 @@ class StreamIOTTSConnection(val unlockModel: PAIUnlockModel, val config: StreamI
                         closeConnection()
                     } else if (event == 350) {
                         handler.post(Runnable { notifySentenceStart() })
-                        // This is overwritten on every sentence start. The reported tts_conn_cost
-                        // is therefore the time from start to the last sentence start.
-                        ttsConnCost = System.currentTimeMillis() - startTime
                     } else if (event == 351) {
                         handler.post(Runnable { notifySentenceEnd() })
                     } else if (event == 352) {
@@ -504,6 +503,9 @@ class StreamIOTTSConnection(val unlockModel: PAIUnlockModel, val config: StreamI
         completionsListener.onError(PAIError.build(-8, PAIError.msg(-8)));
     }
 
+    // Synchronized: the socket thread (event 150) and the sender both drain the queue, and the
+    // messages must reach the server in the order they were queued.
+    @Synchronized
     fun flushMessages() {
         // Messages are only sent once the server has sent event 150. Until then they wait in
         // messageQueue, and the 150 handler drains them. Once ended is set, drained messages are

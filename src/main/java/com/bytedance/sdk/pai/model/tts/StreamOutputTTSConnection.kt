@@ -254,7 +254,7 @@ class StreamOutputTTSConnection(
                 } else {
                     handler.post { notifyTimeoutEnd() }
                 }
-                // Mended: markEnd() ran before the check above and cleared webSocket, so every failure was reported as error -4.
+                // markEnd() clears webSocket, so it runs after the check above.
                 markEnd()
             }
         }

@@ -3,6 +3,7 @@ package com.ralteza.searchthequestionhelp.module.mine.vip
 import android.os.Bundle
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
@@ -124,8 +125,8 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding,VipVm>() {
         mAdapter.submitList(getMViewModel().rollList.toList())
 
         // Each 10 ms tick scrolls the first list 10 px and the second 20 px, so the second moves
-        // twice as fast.
-        getMViewModel().launch {
+        // twice as fast. The loop belongs to the view and ends with it.
+        viewLifecycleOwner.lifecycleScope.launch {
             delay(10L)
             while (true) {
                 mViewBinding.recyclerView1.smoothScrollBy(10, 0)

@@ -31,6 +31,14 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.lifecycle.viewModelScope
+import com.ralteza.searchthequestionhelp.data.bean.VipRollBean
+import com.ralteza.searchthequestionhelp.databinding.ItemVipTextBinding
+import kotlinx.coroutines.Job
+import org.junit.Assert.assertNull
 
 @RunWith(RobolectricTestRunner::class)
 class VipTest {
@@ -167,5 +175,23 @@ class VipTest {
         assertFalse(dialog.isShowing)
         assertTrue(page.isFinishing)
         assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun avatarRollStopsWithItsView() {
+        val activity = openVip()
+        val page = activity.page
+        activity.supportFragmentManager.beginTransaction().detach(page).commitNow()
+        idle()
+        // the roll's endless loop ends with the view it scrolls
+        assertTrue(page.getMViewModel().viewModelScope.coroutineContext[Job]!!.children.none { it.isActive })
+    }
+
+    @Test
+    fun rollEntryWithAnUnknownPictureShowsNone() {
+        val item = ItemVipTextBinding.inflate(LayoutInflater.from(app))
+        item.setBean(VipRollBean("no_such_picture", "刚刚开通了会员"))
+        item.executePendingBindings()
+        assertNull(((item.root as ViewGroup).getChildAt(0) as ImageView).drawable)
     }
 }

@@ -233,7 +233,7 @@ public interface AppLogApi {
     NetClient getNetClient();
 
     @NonNull
-    void getSdkVersion();
+    String getSdkVersion();
 
     @NonNull
     String getSessionId();

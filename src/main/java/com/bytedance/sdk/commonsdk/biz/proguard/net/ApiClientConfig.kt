@@ -31,8 +31,8 @@ class ApiClientConfig : BaseNetConfig() {
 
         builder.addInterceptor(loggingInterceptor)
         builder.addInterceptor(HeaderInterceptor(HeaderProvider))
-        // Unit is seconds: 180000 seconds is 50 hours.
-        builder.readTimeout(180000, TimeUnit.SECONDS)
+        // 180000 ms is 3 minutes.
+        builder.readTimeout(180000, TimeUnit.MILLISECONDS)
         // Added last, so it runs after the logging and header interceptors, and the logging
         // interceptor never sees the signature headers.
         builder.addInterceptor(SignInterceptor(this))

@@ -58,7 +58,7 @@ object BindingAdapters {
     }
 
     @JvmStatic
-    @BindingAdapter(value = ["android:onBindClick", "interval"], requireAll = false)
+    @BindingAdapter(value = ["android:onBindClick"], requireAll = false)
     fun setButtonOnClick(view: QMUIRoundButton, action: (() -> Unit)? ) {   // 按钮点击
         // A null action removes the click listener. Otherwise clicks within 500 ms of the last
         // accepted one are dropped.
@@ -66,7 +66,7 @@ object BindingAdapters {
     }
 
     @JvmStatic
-    @BindingAdapter(value = ["android:onClick", "interval"], requireAll = false)
+    @BindingAdapter(value = ["android:onClick"], requireAll = false)
     fun setOnClickListenerWithInterval(view: View, listener: View.OnClickListener?) {
         // A null listener removes the click listener. Otherwise repeated clicks within 500 ms are
         // dropped.
@@ -74,14 +74,14 @@ object BindingAdapters {
     }
 
     @JvmStatic
-    @BindingAdapter(value = ["isShow", "showAnim", "hideAnim", "duration"], requireAll = false)
+    @BindingAdapter(value = ["isShow"], requireAll = false)
     fun setShowWithAnim(view: View, visible: Boolean){
         // isShow hides with GONE, so the view also gives up its layout space.
         applyVisibility(view, visible, View.GONE)
     }
 
     @JvmStatic
-    @BindingAdapter(value = ["isVisible", "showAnim", "hideAnim", "duration"], requireAll = false)
+    @BindingAdapter(value = ["isVisible"], requireAll = false)
     fun setVisibleWithAnim(view: ViewGroup, visible: Boolean){
         // isVisible hides with INVISIBLE, so the view keeps its layout space.
         applyVisibility(view, visible, View.INVISIBLE)
@@ -97,9 +97,9 @@ object BindingAdapters {
         val drawable = if (drawableName == null) {
             null // 如果资源名称为空，则返回null
         } else {
-            // An unknown name yields id 0, which getDrawable cannot resolve to a drawable.
+            // An unknown name yields id 0, which has no drawable: the image is cleared.
             val resId = imageView.context.resources.getIdentifier(drawableName, "drawable", imageView.context.packageName)
-            AppCompatResources.getDrawable(imageView.context, resId) // 根据资源ID获取Drawable
+            if (resId == 0) null else AppCompatResources.getDrawable(imageView.context, resId) // 根据资源ID获取Drawable
         }
 
         // 设置Drawable到视图上

@@ -36,14 +36,14 @@ public final class SessionCache extends TimeSpan {
             if (sessionHolder != null && sessionHolder.getSession() != null  && sessionHolder.getSession().sessionId != null) {
 
                 String key = sessionHolder.getSession().sessionId;
-                SessionStats sessionStats1 = (SessionStats) this.sessions.get(key);
+                // putIfAbsent stores and looks up in one step, so two threads with a new ID can't both store it.
+                SessionStats sessionStats1 = (SessionStats) this.sessions.putIfAbsent(key, sessionStats);
                 if (sessionStats1 != null) {
                     sessionStats1.merge(sessionStats);
                 } else {
 
                     // keys records the order IDs were first seen, which the map does not keep.
                     this.keys.add(key);
-                    this.sessions.put(key, sessionStats);
                 }
             }
         }
