@@ -80,7 +80,7 @@ class DialogVipBindingImpl : DialogVipBinding {
 
         if ((dirtyFlags and 4L) != 0L) {
             // strike through the original price
-            mboundView3.paint.flags = 16
+            mboundView3.paint.flags = mboundView3.paint.flags or 16
         }
         // Example: 125034 ms gives 2 minutes, 5 seconds and 34 ms, shown as 02, 05 and 034. A null
         // countdown unboxes to 0 and shows 00, 00 and 000. Minutes above 99 take more than two
