@@ -586,9 +586,10 @@ open class FragmentYuwenBindingImpl : FragmentYuwenBinding, a.a_2 {
                 d.b(value, "请选择字数")
                 return
             }
-            // No type chosen, or a type above 6, is rejected.
+            // The type row shows from grade index 6 on (see mboundView7); there a missing type is
+            // rejected. A type above 6 is always rejected.
             val textType: Int? = value.m().typeIndex.value
-            if (textType == null || textType > 6) {
+            if ((textType == null && (value.m().gradeIndex.value ?: 0) >= 6) || (textType ?: 0) > 6) {
                 d.b(value, "请选择类型")
                 return
             }

@@ -95,8 +95,9 @@ class CreateFragment : MYBaseFragment<FragmentCreateBinding, CreateVm>() {
             m().botMismatch.value = m().currentSpaceBot.bot_id != m().fallbackBot.bot_id
         })
         // Once the bot's info is in, the text the page was opened with (essay form, photo) is sent.
+        // A page made again (rotation) keeps its view model, whose last question went already.
         val onBotInfo = BotInfoHandler(this)
-        m().botInfoLiveData.observe(viewLifecycleOwner) { onBotInfo(it) }
+        if (savedInstanceState == null) m().botInfoLiveData.observe(viewLifecycleOwner) { onBotInfo(it) }
 
         m().scrollSignal.observe(requireActivity(), {
             scrollToBottom(true)

@@ -51,7 +51,10 @@ class HisFragment : MYBaseFragment<FragmentHisBinding, BaseViewModel>() {
 
     data class Tab(val text: String, var fragment: Fragment? = null)
 
-    private fun page(position: Int) = tabs[position].fragment as HisPageFragment
+    // After the activity is made again (rotation), the pager shows the pages the child manager
+    // brought back (tagged "f" + position), not the ones in tabs.
+    private fun page(position: Int) =
+        (childFragmentManager.findFragmentByTag("f$position") ?: tabs[position].fragment) as HisPageFragment
 
     /** The page of the tab shown. */
     val pageFragment: HisPageFragment

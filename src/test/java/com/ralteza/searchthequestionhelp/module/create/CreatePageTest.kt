@@ -27,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import android.view.ContextThemeWrapper
@@ -52,10 +53,13 @@ class CreatePageTest {
      * Opens the chat page as the app does (Launcher.start), in the activity it asks for, and waits for the
      * bot's info: BotInfoHandler sends the DataBody's text then, so a question typed before would go twice.
      */
+    private lateinit var controller: ActivityController<FragmentHostActivity>
+
     private fun open(body: DataBody?): CreateFragment {
         val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         CreateFragment.Launcher.start(from, body)
-        val host = Robolectric.buildActivity(FragmentHostActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        controller = Robolectric.buildActivity(FragmentHostActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        val host = controller.get()
         // every start is also logged as one "for result" (request code -1): drop it, so only the VIP page is found there
         shadowOf(app).clearNextStartedActivities()
         waitUntil { host.supportFragmentManager.fragments.any { it is CreateFragment } }
@@ -140,6 +144,21 @@ class CreatePageTest {
         page.requireView().findViewById<View>(R.id.delete).performClick()
         waitUntil { page.viewModel.messages.size == 1 && ChatStore.mMessageList.size == 1 }
         waitUntil { page.texts().none { it.contains("3×4 = 12") } }
+    }
+
+    @Test
+    fun rotationDoesNotAskTheLastQuestionAgain() {
+        AccessFlowHelper.testNum = 3
+        val page = open(DataBody(mSpaceBot = homework))
+        page.ask("3×4 是多少")
+        page.awaitReply(2)
+        controller.recreate()
+        // the page made again asks for the bot's info again; its answer comes back before the check
+        waitUntil { stub.server.log.count { it.endsWith("get_bot_online_info") } == 2 }
+        waitUntil { controller.get().supportFragmentManager.fragments.any { it is CreateFragment } }
+        waitUntil { true }
+        assertEquals(1, stub.server.chats.size)
+        assertEquals(2, page.viewModel.messages.size)
     }
 
     @Test

@@ -22,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -49,11 +50,12 @@ class HisTest {
         return ConversationBean(id, botId, question, reply).also { ChatStore.mConversationList += it }
     }
 
-    private fun open() {
+    private fun open(): ActivityController<FragmentHostActivity> {
         val intent = FragmentHostActivity.intent(app, HisFragment::class.java, null)
-        val activity = Robolectric.buildActivity(FragmentHostActivity::class.java, intent).setup().get()
+        val controller = Robolectric.buildActivity(FragmentHostActivity::class.java, intent).setup()
         idle()
-        his = activity.supportFragmentManager.fragments.filterIsInstance<HisFragment>().single()
+        his = controller.get().supportFragmentManager.fragments.filterIsInstance<HisFragment>().single()
+        return controller
     }
 
     private fun tab(position: Int): HisPageFragment {
@@ -158,5 +160,21 @@ class HisTest {
         val empty = ArrayList<View>().also { essay.requireView().findViewsWithText(it, "暂无记录", View.FIND_VIEWS_WITH_TEXT) }.single()
         assertTrue(empty.isShown)
         assertFalse(essay.getBinding().recyclerView.isShown)
+    }
+
+    @Test
+    fun rotatedHistoryWorksOnThePagesItShows() {
+        saved("1700000000002", bots.essayBot.bot_id!!, "作文一")
+        val controller = open()
+        tab(1)
+        controller.recreate()
+        idle()
+        his = controller.get().supportFragmentManager.fragments.filterIsInstance<HisFragment>().single()
+
+        click(control("管理"))
+        val essay = his.pageFragment
+        assertTrue(essay.requireView().isShown)
+        assertEquals(listOf("1700000000002"), essay.ids())
+        assertEquals(true, essay.getViewModel().selected.value)
     }
 }
