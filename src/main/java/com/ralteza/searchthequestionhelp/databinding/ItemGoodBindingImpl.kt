@@ -202,8 +202,6 @@ class ItemGoodBindingImpl private constructor(
                     // A real price of 12.5 gives "12.5" and null gives "0.0". Both strings then
                     // pass through the call at the end of this block.
                     viewModelGoodInfoRealPriceToString = (viewModelGoodInfoRealPrice ?: 0.0).toString()
-                    // A missing bottom copy leaves the label empty.
-                    viewModelGoodInfoBottomCopy = viewModelGoodInfoBottomCopy?.toString()
                     viewModelGoodInfoOriginalPriceToString =
                         safeUnbox(viewModelGoodInfoOriginalPrice).toString()
                     if ((dirtyFlags and (0x6L)) != 0L) {
@@ -246,6 +244,7 @@ class ItemGoodBindingImpl private constructor(
             this.maxGood.setVisibility(maxGoodVisibility)
             TextViewBindingAdapter.setText(this.mboundView2, viewModelGoodInfoName)
 
+            // A missing bottom copy leaves the label empty.
             TextViewBindingAdapter.setText(this.mboundView4, viewModelGoodInfoBottomCopy)
             TextViewBindingAdapter.setText(this.mboundView5, viewModelGoodInfoOriginalPriceToString)
             b.g(
