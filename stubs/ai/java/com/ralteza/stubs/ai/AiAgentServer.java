@@ -36,7 +36,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 import okio.Buffer;
 
 /**
- * Local replacement of the AI agent service the app calls (create.md §3), on 127.0.0.1 only:
+ * Local replacement of the AI agent service the app calls, on 127.0.0.1 only:
  * <ul>
  * <li>POST /csj_ai/openapi/v1/agent/stream_chat: server-sent events chat.created, message.delta chunks,
  * message.completed (answer, then follow_up suggestions), done last;</li>

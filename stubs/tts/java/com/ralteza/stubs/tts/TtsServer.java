@@ -24,7 +24,7 @@ import okio.ByteString;
 
 /**
  * Local replacement of the PAI speech (text-to-speech) service that com.bytedance.sdk.pai.model.tts's
- * StreamIOTTSConnection and StreamOutputTTSConnection talk to (misc.md §2), on 127.0.0.1 only. It upgrades any
+ * StreamIOTTSConnection and StreamOutputTTSConnection talk to, on 127.0.0.1 only. It upgrades any
  * request to a web socket (answering X-Tt-Logid, no X-Salt), reads the client's text frames
  * {"event":n,"payload":"<json>"} and answers in binary frames of the same shape:
  * <ul>

@@ -6,7 +6,7 @@ import android.text.TextUtils
 import android.util.Base64
 import com.bytedance.sdk.commonsdk.biz.proguard.applog.LogEvent
 import com.bytedance.sdk.commonsdk.biz.proguard.common.HeaderProvider
-import com.bytedance.sdk.commonsdk.biz.proguard.monitor.EventReporter
+import com.bytedance.sdk.commonsdk.biz.proguard.report.EventReporter
 import com.bytedance.sdk.commonsdk.biz.proguard.response.PAIResponseError
 import com.bytedance.sdk.commonsdk.biz.proguard.websocket.RetryWebSocketCall
 import com.bytedance.sdk.commonsdk.biz.proguard.websocket.WebSocketSession
@@ -135,7 +135,7 @@ class StreamIOTTSConnection(val unlockModel: PAIUnlockModel, val config: StreamI
     }
 
 
-    private fun createWsRequest(): WebSocketSession {
+    private fun createWebSocketSession(): WebSocketSession {
         val session = WebSocketSession();
         val listener = object : WebSocketListener() {
             override fun onOpen(webSocket: WebSocket, response: Response) {
@@ -160,7 +160,7 @@ class StreamIOTTSConnection(val unlockModel: PAIUnlockModel, val config: StreamI
                 if (ended) {
                     return
                 }
-                val jsonString = signText(bytes.utf8(), salt)
+                val jsonString = decodeMessage(bytes.utf8(), salt)
                 val message = JSON.build(jsonString)
                 message?.let {
                     val event = it.optInt("event")
@@ -172,15 +172,15 @@ class StreamIOTTSConnection(val unlockModel: PAIUnlockModel, val config: StreamI
                         // Otherwise the payload is parsed as a server error. A payload that is not
                         // JSON throws out of this callback.
                         if (state != 150) {
-                            val errorMsg = PAIResponseError<Any>();
+                            val responseError = PAIResponseError<Any>();
                             try {
-                                errorMsg.parseComm(JSONObject(payload));
+                                responseError.parseComm(JSONObject(payload));
                             } catch (e: JSONException) {
                                 throw RuntimeException(e);
                             }
                             // Listener callbacks are posted to the main looper. closeConnection()
                             // therefore runs on the socket thread before the user is notified.
-                            handler.post(Runnable { notifyServerError(errorMsg) })
+                            handler.post(Runnable { notifyServerError(responseError) })
                         } else {
                             handler.post(Runnable { notifyEnd() })
                         }
@@ -194,7 +194,7 @@ class StreamIOTTSConnection(val unlockModel: PAIUnlockModel, val config: StreamI
                             // 150.
                             session.requestFailedNeedRetry = false;
                             reset()
-                            retryRequest!!.retry(event, createWsRequest())
+                            retryRequest!!.retry(event, createWebSocketSession())
                         } else {
                             handler.post(Runnable { notifyRetryError() })
                             closeConnection()
@@ -250,7 +250,7 @@ class StreamIOTTSConnection(val unlockModel: PAIUnlockModel, val config: StreamI
                         LogUtils.debug(TAG, "can retry event = $event")
                         session.requestFailedNeedRetry = false;
                         reset()
-                        retryRequest!!.retry(event, createWsRequest())
+                        retryRequest!!.retry(event, createWebSocketSession())
                     } else {
                         terminate()
                     }
@@ -332,14 +332,14 @@ class StreamIOTTSConnection(val unlockModel: PAIUnlockModel, val config: StreamI
         } catch (_: JSONException) {
         }
         LogUtils.debug(TAG, "StreamIOTTSConnection send event code = $event")
-        return signPayload(eventMessage.toString(), salt)
+        return encodeMessage(eventMessage.toString(), salt)
     }
 
-    private fun signPayload(text: String, salt: String?): String {
+    private fun encodeMessage(text: String, salt: String?): String {
         return if (TextUtils.isEmpty(salt)) text else UrlSignUtils.encode(text, salt)
     }
 
-    private fun signText(text: String, salt: String?): String {
+    private fun decodeMessage(text: String, salt: String?): String {
         return if (TextUtils.isEmpty(salt)) text else UrlSignUtils.decode(text, salt)
     }
 
@@ -354,17 +354,17 @@ class StreamIOTTSConnection(val unlockModel: PAIUnlockModel, val config: StreamI
 
     private fun connect() {
         val baseUrl = WsRequestHelper.getUrl()
-        var extraHeaders = HeaderProvider.queryParams();
+        var queryParams = HeaderProvider.queryParams();
         val builder = HttpUrl.parse(baseUrl).newBuilder();
         // Query parameters with an empty key are skipped.
-        for (key in extraHeaders.keys) {
+        for (key in queryParams.keys) {
             if (!TextUtils.isEmpty(key)) {
-                builder.addQueryParameter(key, extraHeaders[key]);
+                builder.addQueryParameter(key, queryParams[key]);
             }
         }
         EventReporter.onRequest(baseUrl);
         val request = Request.Builder().get().url(builder.build()).build();
-        retryRequest = RetryWebSocketCall(request, createWsRequest(), retryConfig);
+        retryRequest = RetryWebSocketCall(request, createWebSocketSession(), retryConfig);
         retryRequest!!.start();
     }
 
@@ -408,12 +408,12 @@ class StreamIOTTSConnection(val unlockModel: PAIUnlockModel, val config: StreamI
     }
 
     private fun buildCommonParams(): JSONObject {
-        val headers = HeaderProvider.commonParams()
+        val commonParams = HeaderProvider.commonParams()
         val payload = JSONObject();
         try {
-            for (key in headers.keys) {
+            for (key in commonParams.keys) {
                 if (!TextUtils.isEmpty(key)) {
-                    payload.put(key, headers[key]);
+                    payload.put(key, commonParams[key]);
                 }
             }
             // unlock_type and order_id are only sent when they are non-empty.
@@ -479,12 +479,12 @@ class StreamIOTTSConnection(val unlockModel: PAIUnlockModel, val config: StreamI
         completionsListener.onError(PAIError.build(-2, PAIError.msg(-2)))
     }
 
-    private fun notifyError(mStreamError: PAIError) {
-        completionsListener.onError(mStreamError)
+    private fun notifyError(error: PAIError) {
+        completionsListener.onError(error)
     }
 
-    private fun notifyServerError(mTTSPAIResponseError: PAIResponseError<Any>) {
-        completionsListener.onError(mTTSPAIResponseError.toError())
+    private fun notifyServerError(responseError: PAIResponseError<Any>) {
+        completionsListener.onError(responseError.toError())
     }
 
     private fun notifyTtsFailed() {

@@ -9,8 +9,8 @@ import com.bytedance.sdk.commonsdk.biz.proguard.websocket.RetryWebSocketCall
 import com.bytedance.sdk.commonsdk.biz.proguard.websocket.WebSocketSession
 import com.bytedance.sdk.commonsdk.biz.proguard.websocket.WsRequestHelper
 import com.bytedance.sdk.commonsdk.biz.proguard.report.EventReporter
-import com.bytedance.sdk.commonsdk.biz.proguard.event.RequestEvent
-import com.bytedance.sdk.commonsdk.biz.proguard.header.HeaderProvider
+import com.bytedance.sdk.commonsdk.biz.proguard.applog.LogEvent
+import com.bytedance.sdk.commonsdk.biz.proguard.common.HeaderProvider
 import com.bytedance.sdk.djx.net.io.ByteString
 import com.bytedance.sdk.djx.net.k3.HttpUrl
 import com.bytedance.sdk.djx.net.k3.Request
@@ -104,7 +104,7 @@ class StreamOutputTTSConnection(
         }
     }
 
-    private fun createWebSocketCall(): WebSocketSession {
+    private fun createWebSocketSession(): WebSocketSession {
         val session = WebSocketSession()
         session.listener = object : WebSocketListener() {
             override fun onOpen(webSocket: WebSocket, response: Response) {
@@ -199,7 +199,7 @@ class StreamOutputTTSConnection(
                                     // if no retry happens.
                                     session.active = false
                                     resetConnection()
-                                    retryCall?.retry(event, createWebSocketCall())
+                                    retryCall?.retry(event, createWebSocketSession())
                                     return
                                 }
                             }
@@ -219,7 +219,7 @@ class StreamOutputTTSConnection(
                                     LogUtils.debug(TAG, "can retry event = $event")
                                     session.active = false
                                     resetConnection()
-                                    retryCall?.retry(event, createWebSocketCall())
+                                    retryCall?.retry(event, createWebSocketSession())
                                     return
                                 }
                             }
@@ -284,7 +284,7 @@ class StreamOutputTTSConnection(
         LogUtils.info(TAG, "onWSRequestEnd : $params")
         // the reporter's map is read here, its value is not used
         EventReporter.requestMap
-        val requestEvent = RequestEvent("", "sdk_ws_request_end", null)
+        val requestEvent = LogEvent("", "sdk_ws_request_end", null)
         requestEvent.putParams(params)
         requestEvent.send()
     }
@@ -312,7 +312,7 @@ class StreamOutputTTSConnection(
             }
             EventReporter.onRequestStart(url)
             val request = Request.Builder().get().url(httpBuilder.build()).build()
-            retryCall = RetryWebSocketCall(request, createWebSocketCall(), retryConfig)
+            retryCall = RetryWebSocketCall(request, createWebSocketSession(), retryConfig)
             retryCall?.start()
         }
     }
@@ -351,24 +351,24 @@ class StreamOutputTTSConnection(
     private fun markEnd() {
         reportRequestEnd()
         isEnd = true
-        webSocket?.close(1000, "disconnect") // Mended: the end only dropped the reference and left the socket open.
+        webSocket?.close(1000, "disconnect")
         webSocket = null
     }
 
-    private fun buildEventMessage(event: Int, payload: JSONObject?, header: JSONObject?): String {
+    private fun buildEventMessage(event: Int, payload: JSONObject?, extra: JSONObject?): String {
         val jsonObject = JSONObject()
         try {
             jsonObject.put("event", event)
             if (payload != null) {
-                // The payload is embedded as a JSON string, not a nested object. Header keys are
+                // The payload is embedded as a JSON string, not a nested object. Extra keys are
                 // merged into the top level beside "event".
                 jsonObject.put("payload", payload.toString())
             }
-            if (header != null) {
-                val keys = header.keys()
+            if (extra != null) {
+                val keys = extra.keys()
                 while (keys.hasNext()) {
                     val key = keys.next()
-                    jsonObject.put(key, header[key])
+                    jsonObject.put(key, extra[key])
                 }
             }
         } catch (e: JSONException) {
@@ -416,12 +416,12 @@ class StreamOutputTTSConnection(
     }
 
     private fun buildUnlockParams(): JSONObject {
-        val headers = HeaderProvider.getCommonParams()
+        val commonParams = HeaderProvider.getCommonParams()
         val params = JSONObject()
         try {
-            for (key in headers.keys) {
+            for (key in commonParams.keys) {
                 if (!TextUtils.isEmpty(key)) {
-                    params.put(key, headers[key])
+                    params.put(key, commonParams[key])
                 }
             }
             // unlock_type and order_id are added only when the unlock model provides non-empty

@@ -23,9 +23,9 @@ public class e implements Runnable {
     final String fileName;
     final f0 token;
     final s0.Configuration configuration;
-    final Object creator;
+    final q0 creator;
 
-    public e(byte[] data, String key, String fileName, f0 token, s0.Configuration configuration, Object creator) {
+    public e(byte[] data, String key, String fileName, f0 token, s0.Configuration configuration, q0 creator) {
         this.data = data;
         this.key = key;
         this.fileName = fileName;
@@ -62,6 +62,6 @@ public class e implements Runnable {
         } catch (Exception ex) {
             info = b.c(-1, String.valueOf(ex));
         }
-        if (creator instanceof q0) ((q0) creator).a(info, key);
+        if (creator != null) creator.complete(info, key);
     }
 }

@@ -21,7 +21,7 @@ public final class p0 {
     }
 
     /** complete(key, info, response) */
-    public void a(String key, b info, JSONObject response) {
+    public void complete(String key, b info, JSONObject response) {
         results.add(info);
         wait.b();
     }

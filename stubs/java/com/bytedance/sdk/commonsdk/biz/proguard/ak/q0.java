@@ -16,7 +16,7 @@ public class q0 {
         this.handler = handler;
     }
 
-    public void a(b info, String key) {
+    public void complete(b info, String key) {
         s0.b(token, key, data, info, info.response, null, handler);
     }
 }

@@ -44,6 +44,6 @@ public final class s0 {
 
     /** completeAction */
     public static void b(String token, String key, Object source, b info, JSONObject response, Object metrics, p0 handler) {
-        if (handler != null) handler.a(key, info, response);
+        if (handler != null) handler.complete(key, info, response);
     }
 }

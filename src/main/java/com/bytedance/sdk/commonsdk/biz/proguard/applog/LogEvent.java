@@ -4,7 +4,7 @@ import com.bytedance.sdk.pai.utils.LogUtils;
 
 import org.json.JSONObject;
 
-/** An analytics event; {@link #send()} logs it, as no analytics service is reached. Also serves as event.RequestEvent. */
+/** An analytics event; {@link #send()} logs it, as no analytics service is reached. */
 public class LogEvent {
     private final String category;
     private final String name;

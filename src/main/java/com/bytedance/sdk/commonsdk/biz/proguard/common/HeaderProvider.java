@@ -5,8 +5,7 @@ import java.util.Map;
 
 /**
  * The parameters every speech-service request carries: query parameters of the socket's URL, and the common
- * parameters of its first frame. The code evidences none, so both are empty. Also serves as
- * header.HeaderProvider (getQueryParams/getCommonParams).
+ * parameters of its first frame. The code evidences none, so both are empty.
  */
 public class HeaderProvider {
     protected HeaderProvider() {

@@ -6,8 +6,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * Logs a speech request's milestones with the time since it was made. Also serves as monitor.EventReporter
- * (onRequest/onStart/onFirstMessage).
+ * Logs a speech request's milestones with the time since it was made.
  */
 public class EventReporter {
     /** When each URL was last requested (ms). */
