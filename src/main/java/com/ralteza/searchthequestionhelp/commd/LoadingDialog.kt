@@ -18,8 +18,8 @@ class LoadingDialog(val activity: FragmentActivity) : com.bytedance.sdk.commonsd
         )
     }
 
-    override fun b(fragment: Fragment, ss: Array<out String>?): Boolean {
+    override fun b(fragment: Fragment, permissions: Array<out String>?): Boolean {
         // Checked against the activity's application context, not the fragment.
-        return com.bytedance.sdk.commonsdk.biz.proguard.di.a.a(activity.applicationContext, ss)
+        return com.bytedance.sdk.commonsdk.biz.proguard.di.PermissionCheck.allGranted(activity.applicationContext, permissions)
     }
 }

@@ -26,7 +26,7 @@ import com.welsalia.common.module.mine.httplog.HttpLogActivity
 import com.welsalia.common.module.mine.privacylist.PrivacyListFragment
 import com.welsalia.common.module.wechatlogin.WeChatLoginActivity
 import com.welsalia.common.util.ConfigUtils
-import com.bytedance.sdk.commonsdk.biz.proguard.a3.h
+import com.bytedance.sdk.commonsdk.biz.proguard.common.AppParamsProvider
 import com.bytedance.sdk.commonsdk.biz.proguard.dialog.DialogUtils
 import com.bytedance.sdk.commonsdk.biz.proguard.ng.a
 import com.bytedance.sdk.commonsdk.biz.proguard.s2.b
@@ -455,7 +455,7 @@ class FragmentMineBindingImpl private constructor(
                 // and so fails the check.
                 require(flag) { "邮箱地址配置有误" }
             }
-            (value.requireActivity().application as h).isDebug
+            (value.requireActivity().application as AppParamsProvider).isDebug
             // In the "test" environment the HTTP log screen opens instead of the address being
             // copied.
             if (AhzyCommon.getEnvName(value.requireActivity().application) == "test") {

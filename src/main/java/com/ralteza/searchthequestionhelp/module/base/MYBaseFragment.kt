@@ -10,14 +10,12 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        // 先访问共享的 Lazy 持有者，再设置状态栏样式
-        com.bytedance.sdk.commonsdk.biz.proguard.jg.n.a_4
         // requireActivity throws if the fragment is not attached, which it is by
         // onActivityCreated.
         val activity: FragmentActivity = requireActivity()
 
-        com.bytedance.sdk.commonsdk.biz.proguard.pk.g.f(activity)
-        com.bytedance.sdk.commonsdk.biz.proguard.pk.g.e(activity)
+        com.qmuiteam.qmui.util.QMUIStatusBarHelper.translucent(activity)
+        com.qmuiteam.qmui.util.QMUIStatusBarHelper.setStatusBarLightMode(activity)
     }
 
     /**

@@ -33,7 +33,7 @@ class CreateFragment : MYBaseFragment<FragmentCreateBinding, CreateVm>() {
             null,
             { com.bytedance.sdk.commonsdk.biz.proguard.on.a(viewModelStore) },
             CreateVm::class,
-            { com.bytedance.sdk.commonsdk.biz.proguard.go.b.a(arguments) }
+            { org.koin.core.parameter.parametersOf(arguments) }
         )
     }
     val mAdapter by lazy {

@@ -21,7 +21,7 @@ internal suspend fun uploadImageLambda(model: AiViewModel, filePath: String): St
     // 获取上传凭证
     val upToken =
         model.service.getUploadToken(bucketName, System.currentTimeMillis().toString())!!
-    val put = com.bytedance.sdk.commonsdk.biz.proguard.ug.c.a_4.value as s0
+    val put = com.bytedance.sdk.commonsdk.biz.proguard.ug.UploadManagerHolder.uploadManager.value
     //上传文件
     val file = File(filePath)
     val fileUploadInfo = w0(file)

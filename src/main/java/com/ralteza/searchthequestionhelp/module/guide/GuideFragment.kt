@@ -52,7 +52,7 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideVm>() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        com.bytedance.sdk.commonsdk.biz.proguard.pk.g.f(requireActivity())
+        com.qmuiteam.qmui.util.QMUIStatusBarHelper.translucent(requireActivity())
         guideVm.set(this)
         binding.page = this
         binding.viewModel = guideVm

@@ -26,8 +26,8 @@ class HisFragment : MYBaseFragment<FragmentHisBinding, BaseViewModel>() {
             null,
             { com.bytedance.sdk.commonsdk.biz.proguard.on.a(viewModelStore) },
             HisVm::class,
-            { com.bytedance.sdk.commonsdk.biz.proguard.go.b.a(arguments) }
-        ) as HisVm
+            { org.koin.core.parameter.parametersOf(arguments) }
+        )
     }
 
     // 每个 Tab 对应一个 HisPageFragment，参数 "postion" 为 Tab 下标

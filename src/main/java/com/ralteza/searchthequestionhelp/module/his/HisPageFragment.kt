@@ -21,8 +21,8 @@ class HisPageFragment : MYBaseFragment<FragmentHisPageBinding, HisVm>() {
             null,
             { com.bytedance.sdk.commonsdk.biz.proguard.on.a(viewModelStore) },
             HisVm::class,
-            { com.bytedance.sdk.commonsdk.biz.proguard.go.b.a(arguments) }
-        ) as HisVm
+            { org.koin.core.parameter.parametersOf(arguments) }
+        )
     }
 
     private val mAdapter by lazy {

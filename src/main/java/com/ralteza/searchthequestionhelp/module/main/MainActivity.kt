@@ -40,7 +40,7 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainVm>() {
      * setupViews.
      */
     val fragmentHelper by lazy {
-        com.bytedance.sdk.commonsdk.biz.proguard.jg.m(
+        com.bytedance.sdk.commonsdk.biz.proguard.dialog.FragmentTabManager(
             this,
             supportFragmentManager,
             binding.contentLayout.id,
@@ -62,16 +62,16 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainVm>() {
 
         com.bytedance.sdk.commonsdk.biz.proguard.u2.a.f(this, "guide_show", false)
 
-        fragmentHelper.a(HomeFragment::class.java)
-        fragmentHelper.a(CreateFragment::class.java)
-        fragmentHelper.a(MineFragment::class.java)
+        fragmentHelper.addTab(HomeFragment::class.java)
+        fragmentHelper.addTab(CreateFragment::class.java)
+        fragmentHelper.addTab(MineFragment::class.java)
 
-        fragmentHelper.b(ZERO)
+        fragmentHelper.selectTab(ZERO)
         // Checked before the radio group listener is set, so this initial check never reaches that
         // listener.
         binding.tab1.isChecked = true
         binding.radioGroup.setOnCheckedChangeListener(
-            com.bytedance.sdk.commonsdk.biz.proguard.rg.a(
+            com.bytedance.sdk.commonsdk.biz.proguard.rg.MainTabChangeListener(
                 this
             )
         )

@@ -46,8 +46,8 @@ class CatFragment :
             null,
             { com.bytedance.sdk.commonsdk.biz.proguard.on.a(viewModelStore) },
             CatVm::class,
-            { com.bytedance.sdk.commonsdk.biz.proguard.go.b.a(arguments) }
-        ) as CatVm
+            { org.koin.core.parameter.parametersOf(arguments) }
+        )
     }
 
     override fun getViewModel() = vm
@@ -60,7 +60,7 @@ class CatFragment :
         binding.page = this
         binding.vm = vm
         AccessFlowHelper.showInterstitialAd(requireActivity(), "cat_inter")
-        com.bytedance.sdk.commonsdk.biz.proguard.y2.d.a(this)
+        com.bytedance.sdk.commonsdk.biz.proguard.y2.PageFinisher.track(this)
         vm.imagePath.observe(viewLifecycleOwner) { path -> path?.let { ImagePathHandler(this, it) } }
         // The crop, turned as the card shows it, is saved and then sent.
         binding.picImage.setOnCropImageCompleteListener { _, result ->
@@ -73,8 +73,8 @@ class CatFragment :
     /** Hands [path] to the chat page that asked for it, or opens the chat with the homework bot; the photo pages close. */
     fun sendImage(path: String) {
         val callback = resultCallback
-        com.bytedance.sdk.commonsdk.biz.proguard.y2.d.b(CatFragment::class.java)
-        com.bytedance.sdk.commonsdk.biz.proguard.y2.d.b(PicFragment::class.java)
+        com.bytedance.sdk.commonsdk.biz.proguard.y2.PageFinisher.finishPages(CatFragment::class.java)
+        com.bytedance.sdk.commonsdk.biz.proguard.y2.PageFinisher.finishPages(PicFragment::class.java)
         if (callback == null) {
             val builder = IntentBuilder(requireActivity())
             builder.putExtra("data_tag", DataBody(vm.type, path, "识别照片，并批改内容"))

@@ -17,7 +17,7 @@ class PicFragment : MYBaseFragment<FragmentPicBinding, PicVm>() {
         const val DEFAULT_VALUE = 0
     }
 
-    val vm: PicVm by viewModel { com.bytedance.sdk.commonsdk.biz.proguard.go.b.a(arguments) }
+    val vm: PicVm by viewModel { org.koin.core.parameter.parametersOf(arguments) }
 
     override fun getViewModel() = vm
 
@@ -27,7 +27,7 @@ class PicFragment : MYBaseFragment<FragmentPicBinding, PicVm>() {
     val cameraView:CameraView by lazy { mViewBinding.cameraView }
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        com.bytedance.sdk.commonsdk.biz.proguard.pk.g.e(activity)
+        com.qmuiteam.qmui.util.QMUIStatusBarHelper.setStatusBarLightMode(activity)
         mViewBinding.lifecycleOwner = this
         mViewBinding.page = this
         mViewBinding.vm = vm
@@ -54,7 +54,7 @@ class PicFragment : MYBaseFragment<FragmentPicBinding, PicVm>() {
             // Runs on every flash change, starting with its initial false value.
             FlashToggleLambda(this)(it)
         }
-        com.bytedance.sdk.commonsdk.biz.proguard.y2.d.a(this)
+        com.bytedance.sdk.commonsdk.biz.proguard.y2.PageFinisher.track(this)
 
 
 

@@ -27,7 +27,7 @@ class PicVm(app: Application, bundle: Bundle) : AiViewModel(app) {
 
 
     // 是否已经全部获取权限
-    val permissionGranted = MutableLiveData<Boolean>().apply { value = com.bytedance.sdk.commonsdk.biz.proguard.di.a.a(app, permissions.toTypedArray()) }
+    val permissionGranted = MutableLiveData<Boolean>().apply { value = com.bytedance.sdk.commonsdk.biz.proguard.di.PermissionCheck.allGranted(app, permissions.toTypedArray()) }
     val isShowing = MutableLiveData(false)
 
     val mOpenFlash = MutableLiveData(false)

@@ -110,9 +110,9 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding,VipVm>() {
 
         val activity = requireActivity()
         // 设置透明状态栏
-        com.bytedance.sdk.commonsdk.biz.proguard.pk.g.f(activity)
+        com.qmuiteam.qmui.util.QMUIStatusBarHelper.translucent(activity)
         // 设置状态栏字体颜色
-        com.bytedance.sdk.commonsdk.biz.proguard.pk.g.e(activity)
+        com.qmuiteam.qmui.util.QMUIStatusBarHelper.setStatusBarLightMode(activity)
         mViewBinding.lifecycleOwner = this
         mViewBinding.vm = getMViewModel()
         mViewBinding.page = this

@@ -6,5 +6,5 @@ import androidx.fragment.app.Fragment
 interface d {
     fun a(fragment: Fragment, permissions: Array<String>, call: l)
 
-    fun b(fragment: Fragment, ss: Array<out String>?): Boolean
+    fun b(fragment: Fragment, permissions: Array<out String>?): Boolean
 }

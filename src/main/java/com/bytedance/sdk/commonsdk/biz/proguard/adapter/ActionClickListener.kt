@@ -16,16 +16,16 @@ class ActionClickListener(
         // target must match mode, or the cast throws ClassCastException.
         when (mode) {
             0 -> {
-                val holder = (target as BaseAdapter).adapterAction()
-                if (holder != null) {
-                    holder.onAction()
+                val action = (target as BaseAdapter).adapterAction()
+                if (action != null) {
+                    action.onAction()
                 }
             }
 
             1 -> {
-                val objects = target as WebPageFragment
-                if (objects != null) {
-                    val activity = objects.activity
+                val fragment = target as WebPageFragment
+                if (fragment != null) {
+                    val activity = fragment.activity
                     // The activity finishes with RESULT_CANCELED only while it is attached and not
                     // already finishing. Otherwise the click only logs.
                     if (activity != null && !activity.isFinishing) {

@@ -13,7 +13,6 @@ class BoundItemClickListener(
         val listener = adapter.itemClickAction()
         if (listener != null) {
             val root = holder.binding.root
-            holder.adapterPosition
             // The binding root goes first and the clicked child second, so the action can tell
             // which child was hit by its id.
             listener.onItemClick(root, v, item)

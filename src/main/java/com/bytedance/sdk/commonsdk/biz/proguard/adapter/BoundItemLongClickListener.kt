@@ -13,7 +13,6 @@ class BoundItemLongClickListener(
         val listener = adapter.itemLongClickAction()
         if (listener != null) {
             val root = holder.binding.root
-            holder.adapterPosition
             // The binding root goes first and the long-pressed child second.
             listener.onItemLongClick(root, v)
         }

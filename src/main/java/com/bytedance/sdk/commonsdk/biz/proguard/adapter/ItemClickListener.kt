@@ -15,7 +15,6 @@ class ItemClickListener(
     override fun onClick(v: View) {
         val listener = adapter.itemClickAction()
         if (listener != null) {
-            holder.adapterPosition
             // The clicked view is passed as both itemView and view.
             listener.onItemClick(v, v, item)
         }

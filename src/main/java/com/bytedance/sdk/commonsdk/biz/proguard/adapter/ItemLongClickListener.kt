@@ -12,7 +12,6 @@ class ItemLongClickListener(
     override fun onLongClick(v: View): Boolean {
         val listener = adapter.itemLongClickAction()
         if (listener != null) {
-            holder.adapterPosition
             // Only the long-pressed view is passed, in both slots. The item is not passed.
             listener.onItemLongClick(v, v)
         }

@@ -23,9 +23,9 @@ public final class ListenerRegistry implements ListenerHost {
     @Override
     public final void notifyListeners(String str) {
         if (!this.listeners.isEmpty()) {
-            Iterator it = this.listeners.iterator();
+            Iterator<Listener> it = this.listeners.iterator();
             while (it.hasNext()) {
-                ((Listener) it.next()).onNotify();
+                it.next().onNotify();
             }
         }
     }

@@ -15,7 +15,7 @@ public final class ColorReceiverAudioCompat {
 
     public static void registerExportedReceiver(Context context, BroadcastReceiver broadcastReceiver, IntentFilter intentFilter) {
         // Flag 2 is Context.RECEIVER_EXPORTED, so other apps may send to it.
-        context.registerReceiver(broadcastReceiver, intentFilter, 2);
+        context.registerReceiver(broadcastReceiver, intentFilter, Context.RECEIVER_EXPORTED);
     }
 
     public static void abandonFocusRequest(AudioManager audioManager, AudioFocusRequest audioFocusRequest) {

@@ -10,7 +10,7 @@ import java.nio.file.Paths;
 public final class GraphicsVibrationCompat {
     public static VibrationEffect createOneShotVibration(long duration) {
         // Amplitude -1 is VibrationEffect.DEFAULT_AMPLITUDE; duration is in milliseconds.
-        return VibrationEffect.createOneShot(duration, -1);
+        return VibrationEffect.createOneShot(duration, VibrationEffect.DEFAULT_AMPLITUDE);
     }
 
     public static Path createPath(String[] parts) {

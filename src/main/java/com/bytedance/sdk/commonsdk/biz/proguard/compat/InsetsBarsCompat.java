@@ -11,6 +11,6 @@ public final class InsetsBarsCompat {
 
     public static void clearLightNavigationBars(WindowInsetsController windowInsetsController) {
         // Value 0 under mask 16 clears only the light-navigation-bars flag.
-        windowInsetsController.setSystemBarsAppearance(0, 16);
+        windowInsetsController.setSystemBarsAppearance(0, WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS);
     }
 }

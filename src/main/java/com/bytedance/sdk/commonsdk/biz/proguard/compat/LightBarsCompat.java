@@ -12,6 +12,6 @@ public final class LightBarsCompat {
 
     public static void setLightNavigationBars(WindowInsetsController windowInsetsController) {
         // Value 16 under mask 16 sets only the light-navigation-bars flag.
-        windowInsetsController.setSystemBarsAppearance(16, 16);
+        windowInsetsController.setSystemBarsAppearance(WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS, WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS);
     }
 }

@@ -12,7 +12,7 @@ import java.util.Base64;
 public final class ReceiverBase64Compat {
     public static Intent registerExportedReceiver(Context context, PluginReceiver receiver, IntentFilter intentFilter) {
         // Flag 2 is Context.RECEIVER_EXPORTED, so other apps may send to it.
-        return context.registerReceiver(receiver, intentFilter, 2);
+        return context.registerReceiver(receiver, intentFilter, Context.RECEIVER_EXPORTED);
     }
 
     public static void initBase64Encoder() {
@@ -22,6 +22,6 @@ public final class ReceiverBase64Compat {
     public static void seekToClosest(MediaPlayer mediaPlayer, long position) {
         // Mode 3 is MediaPlayer.SEEK_CLOSEST, which may stop on a non-sync frame; position is in
         // milliseconds.
-        mediaPlayer.seekTo(position, 3);
+        mediaPlayer.seekTo(position, MediaPlayer.SEEK_CLOSEST);
     }
 }

@@ -5,6 +5,6 @@ import android.view.WindowInsetsController;
 public final class SystemBarsLightCompat {
     public static void setLightStatusBars(WindowInsetsController windowInsetsController) {
         // Value 8 under mask 8 sets only the light-status-bars flag.
-        windowInsetsController.setSystemBarsAppearance(8, 8);
+        windowInsetsController.setSystemBarsAppearance(WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS, WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
     }
 }

@@ -12,7 +12,7 @@ public final class TextResultsCompat {
 
     public static void setImageAllocator(ImageDecoder imageDecoder) {
         // Allocator 1 is ImageDecoder.ALLOCATOR_SOFTWARE, forcing software-backed bitmaps.
-        imageDecoder.setAllocator(1);
+        imageDecoder.setAllocator(ImageDecoder.ALLOCATOR_SOFTWARE);
     }
 
     public static void setTextLineHeight(TextView textView) {

@@ -12,6 +12,7 @@ import com.ralteza.searchthequestionhelp.module.create.CreateFragment
 import com.ralteza.searchthequestionhelp.data.bean.getContentText
 import com.ralteza.searchthequestionhelp.module.create.RemoveMessageJob
 import com.ralteza.searchthequestionhelp.module.create.ViewClickJob
+import com.ralteza.searchthequestionhelp.R
 import kotlinx.coroutines.launch
 
 class MessageItemClickListener(
@@ -26,18 +27,18 @@ class MessageItemClickListener(
         }
         // Dispatches on the clicked child's id, not on the item view.
         when (view.id) {
-            2131231202 -> {
+            R.id.copy -> {
                 // A question's content is JSON: its text is copied.
                 DialogUtils.copyText(if (message.role == "user") message.getContentText() else message.content.toString())
             }
-            2131231229 ->
+            R.id.delete ->
                 fragment.lifecycleScope.launch { RemoveMessageJob(fragment, message).run() }
-            2131232087 -> {
+            R.id.love -> {
                 // Only toggles the selected state. Nothing is launched.
                 view.setSelected(!view.isSelected())
             }
             // Both regenerate buttons refill this reply's bubble (through the membership gate).
-            2131233044, 2131233045 ->
+            R.id.update1, R.id.update2 ->
                 fragment.lifecycleScope.launch { ViewClickJob(view, fragment, message).run() }
             else ->
                 fragment.viewModel.launch {

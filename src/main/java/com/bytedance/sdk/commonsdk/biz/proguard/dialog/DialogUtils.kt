@@ -9,7 +9,7 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.welsalia.common.AhzyApplication
 import com.welsalia.permission.PermissionHelper
-import com.bytedance.sdk.commonsdk.biz.proguard.di.InstanceLocator
+import org.koin.java.KoinJavaComponent
 import com.bytedance.sdk.commonsdk.biz.proguard.loading.LoadingManager
 import com.bytedance.sdk.commonsdk.biz.proguard.utils.ToastHelper
 import com.bytedance.sdk.commonsdk.biz.proguard.view.ViewRunnable
@@ -20,7 +20,7 @@ import com.ralteza.searchthequestionhelp.commd.PermissionResultHandler
 
 object DialogUtils {
     @JvmField
-    val applicationLazy: Lazy<AhzyApplication> = lazy { InstanceLocator.lazyInstance(Application::class.java).value as AhzyApplication }
+    val applicationLazy: Lazy<AhzyApplication> = lazy { KoinJavaComponent.inject<Application>(Application::class.java).value as AhzyApplication }
 
     @JvmStatic
     fun copyText(copyStr: String) {

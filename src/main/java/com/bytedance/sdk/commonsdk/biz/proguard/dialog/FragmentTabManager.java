@@ -22,7 +22,7 @@ public final class FragmentTabManager {
     /**
      * Tabs in the order added. selectTab positions index into this list.
      */
-    public final ArrayList tabs = new ArrayList();
+    public final ArrayList<TabInfo> tabs = new ArrayList<>();
     public TabInfo currentTab;
 
     /**
@@ -62,13 +62,13 @@ public final class FragmentTabManager {
     // Shows the tab at the given position and hides the current one
     public final void selectTab(int position) {
         // The position must be within tabs, otherwise get throws.
-        String tag = ((TabInfo) tabs.get(position)).fragmentClass.getName();
+        String tag = tabs.get(position).fragmentClass.getName();
 
         // Find the tab registered under that tag
         TabInfo newTab = null;
         // Keeps the last tab whose tag matches.
         for (int i = 0; i < tabs.size(); i++) {
-            TabInfo tab = (TabInfo) tabs.get(i);
+            TabInfo tab = tabs.get(i);
             if (tab.tag.equals(tag))
                 newTab = tab;
         }

@@ -6,7 +6,7 @@ import okhttp3.Interceptor
 import okhttp3.Response
 
 /**
- * The AI service's address, a setting (decision 5). Its default is the URL the code gives; the code's
+ * The AI service's address, a setting. Its default is the URL the code gives; the code's
  * absolute URLs (agent host, upload-token host, upload host, CDN host) are sent to the configured
  * address instead when it differs. Read, first found: [override], the system property `ai.base.url`,
  * `ai_base_url` of the settings file, [DEFAULT].

@@ -1,8 +1,8 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.rn
 
 import androidx.lifecycle.ViewModel
-import com.bytedance.sdk.commonsdk.biz.proguard.go.ViewModelParams
-import com.bytedance.sdk.commonsdk.biz.proguard.ho.ViewModelQualifier
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
 import com.bytedance.sdk.commonsdk.biz.proguard.on.OwnerProvider
 import com.bytedance.sdk.commonsdk.biz.proguard.sn.ViewModelResolver
 import com.bytedance.sdk.commonsdk.biz.proguard.zn.ViewModelScope
@@ -17,9 +17,9 @@ import kotlin.reflect.KClass
  * @param parameters
  */
 fun <T : ViewModel> ViewModelScope.getViewModel(
-    qualifier: ViewModelQualifier?,
+    qualifier: Qualifier?,
     owner: () -> OwnerProvider,
     clazz: KClass<T>,
-    parameters: (() -> ViewModelParams)?
+    parameters: (() -> ParametersHolder)?
 ): T =
     ViewModelResolver.resolve(holder.get(), qualifier, owner, clazz, parameters)

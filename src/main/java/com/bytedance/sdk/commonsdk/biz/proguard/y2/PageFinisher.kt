@@ -4,17 +4,17 @@ import androidx.fragment.app.Fragment
 import java.util.WeakHashMap
 
 /** Finishes the pages that show a fragment of a given class (the photo pages once a picture is sent). */
-object d {
+object PageFinisher {
     private val pages = WeakHashMap<Fragment, Unit>()
 
-    /** Makes [fragment]'s page one that [b] can finish. */
+    /** Makes [fragment]'s page one that [finishPages] can finish. */
     @JvmStatic
-    fun a(fragment: Fragment) {
+    fun track(fragment: Fragment) {
         pages[fragment] = Unit
     }
 
     @JvmStatic
-    fun b(cls: Class<out Fragment>) {
+    fun finishPages(cls: Class<out Fragment>) {
         pages.keys.filter { cls.isInstance(it) }.forEach { it.activity?.finish() }
     }
 }

@@ -4,9 +4,9 @@ import android.content.Context
 import android.content.pm.PackageManager
 import androidx.core.content.ContextCompat
 
-object a {
+object PermissionCheck {
     /** True when every permission in [permissions] is granted. */
     @JvmStatic
-    fun a(context: Context, permissions: Array<out String>?): Boolean =
+    fun allGranted(context: Context, permissions: Array<out String>?): Boolean =
         permissions.orEmpty().all { ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED }
 }

@@ -4,10 +4,10 @@ import android.app.Notification;
 import android.icu.util.TimeZone;
 import android.view.FrameMetrics;
 
-public final class MiscCompat5 {
+public final class SyncTimeZoneRepliesCompat {
     public static long readMetric(FrameMetrics frameMetrics) {
         // Id 5 is FrameMetrics.SYNC_DURATION, in nanoseconds.
-        return frameMetrics.getMetric(5);
+        return frameMetrics.getMetric(FrameMetrics.SYNC_DURATION);
     }
 
     public static TimeZone getUtcTimeZone() {

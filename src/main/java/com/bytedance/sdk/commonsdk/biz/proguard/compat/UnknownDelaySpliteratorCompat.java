@@ -6,14 +6,14 @@ import java.util.Iterator;
 import java.util.Spliterator;
 import java.util.Spliterators;
 
-public final class FrameMetricReader0 {
+public final class UnknownDelaySpliteratorCompat {
     public static long readMetric(FrameMetrics frameMetrics) {
         // Id 0 is FrameMetrics.UNKNOWN_DELAY_DURATION.
-        return frameMetrics.getMetric(0);
+        return frameMetrics.getMetric(FrameMetrics.UNKNOWN_DELAY_DURATION);
     }
 
     public static Spliterator toSpliterator(Iterator it) {
         // 16 is Spliterator.ORDERED; the size stays unknown.
-        return Spliterators.spliteratorUnknownSize(it, 16);
+        return Spliterators.spliteratorUnknownSize(it, Spliterator.ORDERED);
     }
 }

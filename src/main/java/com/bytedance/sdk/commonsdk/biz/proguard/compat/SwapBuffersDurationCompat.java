@@ -2,9 +2,9 @@ package com.bytedance.sdk.commonsdk.biz.proguard.compat;
 
 import android.view.FrameMetrics;
 
-public final class FrameMetricReader7 {
+public final class SwapBuffersDurationCompat {
     public static long readMetric(FrameMetrics frameMetrics) {
         // Id 7 is FrameMetrics.SWAP_BUFFERS_DURATION, reported in nanoseconds.
-        return frameMetrics.getMetric(7);
+        return frameMetrics.getMetric(FrameMetrics.SWAP_BUFFERS_DURATION);
     }
 }
