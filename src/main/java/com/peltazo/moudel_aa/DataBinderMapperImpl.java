@@ -89,61 +89,61 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/aa_tool_bar_0".equals(tag)) {
                         return new AaToolBarBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(com.bytedance.sdk.commonsdk.biz.proguard.hm.a.c("The tag for aa_tool_bar is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for aa_tool_bar is invalid. Received: " + tag);
                 }
                 case  LAYOUT_DIALOGANGLEMEASURETIPS: {
                     if ("layout/dialog_angle_measure_tips_0".equals(tag)) {
                         return new DialogAngleMeasureTipsBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(com.bytedance.sdk.commonsdk.biz.proguard.hm.a.c("The tag for dialog_angle_measure_tips is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for dialog_angle_measure_tips is invalid. Received: " + tag);
                 }
                 case  LAYOUT_DIALOGSELECT: {
                     if ("layout/dialog_select_0".equals(tag)) {
                         return new DialogSelectBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(com.bytedance.sdk.commonsdk.biz.proguard.hm.a.c("The tag for dialog_select is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for dialog_select is invalid. Received: " + tag);
                 }
                 case  LAYOUT_DIALOGSELECTMONEY: {
                     if ("layout/dialog_select_money_0".equals(tag)) {
                         return new DialogSelectMoneyBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(com.bytedance.sdk.commonsdk.biz.proguard.hm.a.c("The tag for dialog_select_money is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for dialog_select_money is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTANGLEMEASURE: {
                     if ("layout/fragment_angle_measure_0".equals(tag)) {
                         return new FragmentAngleMeasureBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(com.bytedance.sdk.commonsdk.biz.proguard.hm.a.c("The tag for fragment_angle_measure is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_angle_measure is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTDECIBELMEASURE: {
                     if ("layout/fragment_decibel_measure_0".equals(tag)) {
                         return new FragmentDecibelMeasureBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(com.bytedance.sdk.commonsdk.biz.proguard.hm.a.c("The tag for fragment_decibel_measure is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_decibel_measure is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTRULERMEASURE: {
                     if ("layout/fragment_ruler_measure_0".equals(tag)) {
                         return new FragmentRulerMeasureBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(com.bytedance.sdk.commonsdk.biz.proguard.hm.a.c("The tag for fragment_ruler_measure is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_ruler_measure is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMDIALOGMONEY: {
                     if ("layout/item_dialog_money_0".equals(tag)) {
                         return new ItemDialogMoneyBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(com.bytedance.sdk.commonsdk.biz.proguard.hm.a.c("The tag for item_dialog_money is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_dialog_money is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMLIST: {
                     if ("layout/item_list_0".equals(tag)) {
                         return new ItemListBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(com.bytedance.sdk.commonsdk.biz.proguard.hm.a.c("The tag for item_list is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_list is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMSELECT: {
                     if ("layout/item_select_0".equals(tag)) {
                         return new ItemSelectBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(com.bytedance.sdk.commonsdk.biz.proguard.hm.a.c("The tag for item_select is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_select is invalid. Received: " + tag);
                 }
             }
         }

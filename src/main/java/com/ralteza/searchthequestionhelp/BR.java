@@ -2,7 +2,7 @@ package com.ralteza.searchthequestionhelp;
 
 /**
  * Binding variable ids of this app. The numbers must stay equal to the ones in
- * DataBinderMapperImpl.InnerBrLookup, and to the literal ids some Impls use in setVariable.
+ * DataBinderMapperImpl.InnerBrLookup.
  */
 public class BR {
   public static final int _all = 0;

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.ralteza.searchthequestionhelp.BR;
 
 /**
  * Login screen. tvUser is found by id and filled by the base login activity; nothing is bound.
@@ -58,10 +59,10 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (20 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.ralteza.searchthequestionhelp.module.mine.login.LoginActivity) variable);
         }
-        else if (26 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((androidx.lifecycle.ViewModel) variable);
         }
         else {

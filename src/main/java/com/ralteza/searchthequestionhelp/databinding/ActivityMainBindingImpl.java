@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.ralteza.searchthequestionhelp.BR;
 
 /**
  * Main screen: a fragment container and the bottom tab bar, all found by id. Nothing is bound;
@@ -63,10 +64,10 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (20 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.ralteza.searchthequestionhelp.module.main.MainActivity) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.vm == variableId) {
             setVm((com.ralteza.searchthequestionhelp.module.main.MainVm) variable);
         }
         else {

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bytedance.sdk.pai.paisdk_core.R;
+import com.ralteza.searchthequestionhelp.R;
 
 public class DialogClearBindingImpl extends DialogClearBinding {
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.ralteza.searchthequestionhelp.BR;
 
 
 public class DialogHomeVipBindingImpl extends DialogHomeVipBinding {
@@ -62,7 +63,7 @@ public class DialogHomeVipBindingImpl extends DialogHomeVipBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 5 is the countDown variable id; notifyPropertyChanged in setCountDown uses the same id.
-        if (5 == variableId) {
+        if (BR.countDown == variableId) {
             setCountDown((androidx.lifecycle.MutableLiveData<java.lang.Integer>) variable);
         }
         else {
@@ -75,13 +76,13 @@ public class DialogHomeVipBindingImpl extends DialogHomeVipBinding {
     public void setCountDown(@Nullable androidx.lifecycle.MutableLiveData<java.lang.Integer> CountDown) {
         // Registers the LiveData in field slot 0. Its changes then reach onFieldChange as
         // localFieldId 0.
-        updateLiveDataRegistration(0, (androidx.lifecycle.MutableLiveData<?>) CountDown);
+        updateLiveDataRegistration(0, CountDown);
         this.mCountDown = CountDown;
         synchronized(this) {
             // Flag 0 marks countDown dirty even when the same instance is set again.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.countDown);
         super.requestRebind();
     }
 
@@ -95,7 +96,7 @@ public class DialogHomeVipBindingImpl extends DialogHomeVipBinding {
     }
     private boolean onChangeCountDown(androidx.lifecycle.MutableLiveData<java.lang.Integer> CountDown, int fieldId) {
         // Only fieldId 0 marks the binding dirty; any other id returns false and causes no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -126,7 +127,7 @@ public class DialogHomeVipBindingImpl extends DialogHomeVipBinding {
                     countDownGetValue = countDown.getValue();
                 }
                 // read ("免费试用1次(" + countDown.getValue()) + ("s)")
-                androidParamsStringSFreeTrial1Countdo = kotlin.jvm.internal.Intrinsics.stringPlus("\u514d\u8d39\u8bd5\u75281\u6b21(" + countDownGetValue, "s)");
+                androidParamsStringSFreeTrial1Countdo = "\u514d\u8d39\u8bd5\u75281\u6b21(" + countDownGetValue + "s)";
         }
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.adBu, androidParamsStringSFreeTrial1Countdo);

@@ -16,7 +16,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import com.bytedance.sdk.commonsdk.biz.proguard.ng.a;
-import com.bytedance.sdk.commonsdk.biz.proguard.s2.b;
+import com.bytedance.sdk.commonsdk.biz.proguard.s2.BindingAdapters;
 import com.ralteza.searchthequestionhelp.BR;
 import com.ralteza.searchthequestionhelp.R;
 
@@ -26,7 +26,7 @@ import com.ralteza.searchthequestionhelp.R;
  * selectRange. Dirty bits are 0x1 when the index LiveData changed, 0x2 when vm is replaced, 0x4
  * when page is replaced and 0x8 for a full invalidation.
  */
-public class DialogNumBindingImpl extends DialogNumBinding implements a.a_2 {
+public class DialogNumBindingImpl extends DialogNumBinding implements a.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -144,10 +144,10 @@ public class DialogNumBindingImpl extends DialogNumBinding implements a.a_2 {
         boolean variableSet = true;
         // Only ids 20 and 28 are accepted. Any other id leaves both fields untouched and returns
         // false.
-        if (20 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.ralteza.searchthequestionhelp.module.yuwen.YuWenFragment) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.vm == variableId) {
             setVm((com.ralteza.searchthequestionhelp.module.yuwen.YuWenVm) variable);
         }
         else {
@@ -404,14 +404,14 @@ public class DialogNumBindingImpl extends DialogNumBinding implements a.a_2 {
         // invalidation, which the constructor triggers.
         if ((dirtyFlags & 0x8L) != 0) {
 
-                b.i(this.mboundView1, mCallback1);
-                b.i(this.mboundView2, mCallback2);
-                b.i(this.mboundView3, mCallback3);
-                b.i(this.mboundView4, mCallback4);
-                b.i(this.mboundView5, mCallback5);
-                b.i(this.mboundView6, mCallback6);
-                b.i(this.mboundView7, mCallback7);
-                b.i(this.mboundView8, mCallback8);
+                BindingAdapters.setOnClickListenerWithInterval(this.mboundView1, mCallback1);
+                BindingAdapters.setOnClickListenerWithInterval(this.mboundView2, mCallback2);
+                BindingAdapters.setOnClickListenerWithInterval(this.mboundView3, mCallback3);
+                BindingAdapters.setOnClickListenerWithInterval(this.mboundView4, mCallback4);
+                BindingAdapters.setOnClickListenerWithInterval(this.mboundView5, mCallback5);
+                BindingAdapters.setOnClickListenerWithInterval(this.mboundView6, mCallback6);
+                BindingAdapters.setOnClickListenerWithInterval(this.mboundView7, mCallback7);
+                BindingAdapters.setOnClickListenerWithInterval(this.mboundView8, mCallback8);
         }
     }
 

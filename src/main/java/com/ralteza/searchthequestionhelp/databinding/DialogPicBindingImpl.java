@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.bytedance.sdk.pai.paisdk_core.R;
+import com.ralteza.searchthequestionhelp.R;
 
 /**
  * The layout has no binding expressions, so there are no variables, no observed fields and nothing

@@ -178,10 +178,10 @@ public class DialogSelectBindingImpl extends DialogSelectBinding implements Clic
     boolean variableSet = true;
     // 28 and 20 are the BR ids for vm and page. Unknown ids return false, and a value of the wrong
     // type throws ClassCastException at the cast.
-    if (28 == variableId) {
+    if (BR.vm == variableId) {
       setVm((com.ralteza.searchthequestionhelp.module.yuwen.YuWenVm) variable);
     }
-    else if (20 == variableId) {
+    else if (BR.page == variableId) {
       setPage((com.ralteza.searchthequestionhelp.module.yuwen.YuWenFragment) variable);
     }
     else {
@@ -199,7 +199,7 @@ public class DialogSelectBindingImpl extends DialogSelectBinding implements Clic
     }
     // 20 is the BR id of page, so property callbacks registered on this binding hear of the
     // change.
-    notifyPropertyChanged(20);
+    notifyPropertyChanged(BR.page);
     super.requestRebind();
   }
   public void setVm(@Nullable com.ralteza.searchthequestionhelp.module.yuwen.YuWenVm Vm) {
@@ -209,7 +209,7 @@ public class DialogSelectBindingImpl extends DialogSelectBinding implements Clic
         // new vm's LiveData.
         mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(28);
+    notifyPropertyChanged(BR.vm);
     super.requestRebind();
   }
 

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
+import com.ralteza.searchthequestionhelp.BR;
 import com.ralteza.searchthequestionhelp.module.main.MainVm;
 import com.ralteza.searchthequestionhelp.R;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
@@ -150,7 +151,7 @@ public class DialogUserCheckBindingImpl extends DialogUserCheckBinding  {
         boolean variableSet = true;
         // 28 is the id handled here for vm. Any other id returns false, so the caller knows it was
         // not consumed.
-        if (28 == variableId) {
+        if (BR.vm == variableId) {
             setVm((MainVm) variable);
         }
         else {
@@ -166,7 +167,7 @@ public class DialogUserCheckBindingImpl extends DialogUserCheckBinding  {
             mDirtyFlags |= 0x4L;
         }
         // Uses the same id 28 that setVariable accepts.
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -184,7 +185,7 @@ public class DialogUserCheckBindingImpl extends DialogUserCheckBinding  {
      * Only fieldId 0 marks bit 0x1; returning true asks for a rebind.
      */
     private boolean onChangeVmName(MutableLiveData<String> VmName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -193,7 +194,7 @@ public class DialogUserCheckBindingImpl extends DialogUserCheckBinding  {
         return false;
     }
     private boolean onChangeVmNum(MutableLiveData<String> VmNum, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -1,5 +1,6 @@
 package com.ralteza.searchthequestionhelp.databinding
 
+import android.graphics.Paint
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
@@ -12,6 +13,7 @@ import androidx.lifecycle.MutableLiveData
 import com.welsalia.common.data.bean.GoodInfo
 import com.welsalia.common.data.bean.GoodInfoWrap
 import com.welsalia.common.module.mine.vip.AhzyVipViewModel
+import com.ralteza.searchthequestionhelp.BR
 import com.ralteza.searchthequestionhelp.R
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 
@@ -80,7 +82,7 @@ class DialogVipBindingImpl : DialogVipBinding {
 
         if ((dirtyFlags and 4L) != 0L) {
             // strike through the original price
-            mboundView3.paint.flags = mboundView3.paint.flags or 16
+            mboundView3.paint.flags = mboundView3.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         }
         // Example: 125034 ms gives 2 minutes, 5 seconds and 34 ms, shown as 02, 05 and 034. A null
         // countdown unboxes to 0 and shows 00, 00 and 000. Minutes above 99 take more than two
@@ -121,7 +123,7 @@ class DialogVipBindingImpl : DialogVipBinding {
             mDirtyFlags = mDirtyFlags or 1L
         }
         // Ids 5 and 26 must match the ids accepted by setVariable.
-        notifyPropertyChanged(5)
+        notifyPropertyChanged(BR.countDown)
         super.requestRebind()
     }
 
@@ -130,7 +132,7 @@ class DialogVipBindingImpl : DialogVipBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 2L
         }
-        notifyPropertyChanged(26)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -146,9 +148,9 @@ class DialogVipBindingImpl : DialogVipBinding {
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (5 == variableId) {
+        if (BR.countDown == variableId) {
             setCountDown(variable as MutableLiveData<Long>?)
-        } else if (26 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as GoodInfoWrap?)
         } else {
             variableSet = false
@@ -172,18 +174,16 @@ class DialogVipBindingImpl : DialogVipBinding {
     private fun onChangeCountDown(
         data: MutableLiveData<Long>?, i: Int
     ): Boolean {
-        val flag: Boolean
         // Only field id 0, the LiveData value itself, marks the countdown dirty. Returning true
         // asks for a rebind.
-        if (i == 0) {
+        if (i == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 1L
             }
             return true
         }
-        flag = false
 
-        return flag
+        return false
     }
 
     companion object {

@@ -8,8 +8,9 @@ import android.widget.LinearLayout
 import androidx.cardview.widget.CardView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import com.bytedance.sdk.commonsdk.biz.proguard.s2.b
+import com.bytedance.sdk.commonsdk.biz.proguard.s2.BindingAdapters
 import com.bytedance.sdk.commonsdk.biz.proguard.u2.d
+import com.ralteza.searchthequestionhelp.BR
 import com.ralteza.searchthequestionhelp.R
 import com.ralteza.searchthequestionhelp.module.pic.CatFragment
 import com.ralteza.searchthequestionhelp.module.pic.CatVm
@@ -89,13 +90,13 @@ class FragmentCatBindingImpl : FragmentCatBinding {
         if ((dirtyFlags and 6L) != 0L) {
 
 
-            b.i(btn,
+            BindingAdapters.setOnClickListenerWithInterval(btn,
                 androidViewViewOnClickListener)
-            b.i( mboundView4,
+            BindingAdapters.setOnClickListenerWithInterval( mboundView4,
                 androidViewViewOnClickListener1)
-            b.i( text1,
+            BindingAdapters.setOnClickListenerWithInterval( text1,
                 androidViewViewOnClickListener2)
-            b.i( text3,
+            BindingAdapters.setOnClickListenerWithInterval( text3,
                 androidViewViewOnClickListener3)
         }
     }
@@ -111,7 +112,7 @@ class FragmentCatBindingImpl : FragmentCatBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 2L
         }
-        notifyPropertyChanged(20)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -132,9 +133,9 @@ class FragmentCatBindingImpl : FragmentCatBinding {
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         val variableSet = true
-        if (28 == variableId) {
+        if (BR.vm == variableId) {
             setVm(variable as CatVm?)
-        } else if (20 == variableId) {
+        } else if (BR.page == variableId) {
             setPage(variable as CatFragment?)
         } else {
             return false

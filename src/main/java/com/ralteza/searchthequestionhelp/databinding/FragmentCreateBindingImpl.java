@@ -6,7 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bytedance.sdk.commonsdk.biz.proguard.ng.a;
-import com.bytedance.sdk.commonsdk.biz.proguard.s2.b;
+import com.bytedance.sdk.commonsdk.biz.proguard.s2.BindingAdapters;
+import com.ralteza.searchthequestionhelp.BR;
 import com.ralteza.searchthequestionhelp.R;
 
 /**
@@ -15,7 +16,7 @@ import com.ralteza.searchthequestionhelp.R;
  * bot's prologue and suggested questions (a tap on one goes to page.waitAndSend). The send and
  * photo clicks run the page's coroutines loadingDelayCoroutine and ChatDoneWaiter.
  */
-public class FragmentCreateBindingImpl extends FragmentCreateBinding implements a.a_2 {
+public class FragmentCreateBindingImpl extends FragmentCreateBinding implements a.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -128,10 +129,10 @@ public class FragmentCreateBindingImpl extends FragmentCreateBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (20 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.ralteza.searchthequestionhelp.module.create.CreateFragment) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.vm == variableId) {
             setVm((com.ralteza.searchthequestionhelp.module.create.CreateVm) variable);
         }
         else {
@@ -146,7 +147,7 @@ public class FragmentCreateBindingImpl extends FragmentCreateBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -155,7 +156,7 @@ public class FragmentCreateBindingImpl extends FragmentCreateBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -181,7 +182,7 @@ public class FragmentCreateBindingImpl extends FragmentCreateBinding implements 
         return false;
     }
     private boolean onChangeVmInputText(androidx.lifecycle.MutableLiveData<java.lang.String> VmInputText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -190,7 +191,7 @@ public class FragmentCreateBindingImpl extends FragmentCreateBinding implements 
         return false;
     }
     private boolean onChangeVmShowPicLive(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmShowPicLive, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -199,7 +200,7 @@ public class FragmentCreateBindingImpl extends FragmentCreateBinding implements 
         return false;
     }
     private boolean onChangeVmBotInfoLiveData(androidx.lifecycle.MutableLiveData<com.ralteza.searchthequestionhelp.data.bean.BotInfo> VmBotInfoLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -288,11 +289,11 @@ public class FragmentCreateBindingImpl extends FragmentCreateBinding implements 
             // The watcher, like the two click callbacks, never changes, so it is set only on a
             // full rebind.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputEt, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, inputEtandroidTextAttrChanged);
-            b.i(this.send, mCallback1);
-            b.i(this.picIv, mCallback2);
+            BindingAdapters.setOnClickListenerWithInterval(this.send, mCallback1);
+            BindingAdapters.setOnClickListenerWithInterval(this.picIv, mCallback2);
         }
         if ((dirtyFlags & 0x2aL) != 0) {
-            b.g(this.picIv, androidxDatabindingViewDataBindingSafeUnboxVmShowPicLiveGetValue);
+            BindingAdapters.setShowWithAnim(this.picIv, androidxDatabindingViewDataBindingSafeUnboxVmShowPicLiveGetValue);
         }
         if ((dirtyFlags & 0x2cL) != 0) {
             this.mboundView6.setInfo(vmBotInfoLiveDataGetValue);

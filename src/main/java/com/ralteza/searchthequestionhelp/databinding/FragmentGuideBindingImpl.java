@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bytedance.sdk.commonsdk.biz.proguard.ng.a;
-import com.bytedance.sdk.commonsdk.biz.proguard.s2.b;
+import com.bytedance.sdk.commonsdk.biz.proguard.s2.BindingAdapters;
 import com.ralteza.searchthequestionhelp.BR;
 import com.ralteza.searchthequestionhelp.R;
 
@@ -14,7 +14,7 @@ import com.ralteza.searchthequestionhelp.R;
  * Concrete binding: the button text follows viewModel.isLastPage, and a click is forwarded to the
  * page's goNextPage.
  */
-public class FragmentGuideBindingImpl extends FragmentGuideBinding implements a.a_2 {
+public class FragmentGuideBindingImpl extends FragmentGuideBinding implements a.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -84,10 +84,10 @@ public class FragmentGuideBindingImpl extends FragmentGuideBinding implements a.
         boolean variableSet = true;
         // These ids must match the ones notified by the setters below. Any other id returns false,
         // meaning the variable is not part of this layout.
-        if (20 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.ralteza.searchthequestionhelp.module.guide.GuideFragment) variable);
         }
-        else if (26 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.ralteza.searchthequestionhelp.module.guide.GuideVm) variable);
         }
         else {
@@ -104,7 +104,7 @@ public class FragmentGuideBindingImpl extends FragmentGuideBinding implements a.
             // callback reads mPage at click time instead.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -113,7 +113,7 @@ public class FragmentGuideBindingImpl extends FragmentGuideBinding implements a.
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -198,7 +198,7 @@ public class FragmentGuideBindingImpl extends FragmentGuideBinding implements a.
         // The click listener is attached only on a full rebind, since it never changes.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            b.i(this.mboundView1, callback);
+            BindingAdapters.setOnClickListenerWithInterval(this.mboundView1, callback);
         }
     }
 

@@ -13,6 +13,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.bytedance.sdk.commonsdk.biz.proguard.callback.ClickCallbacks
 import com.bytedance.sdk.commonsdk.biz.proguard.s2.BindingAdapters
 import com.google.android.material.tabs.TabLayout
+import com.ralteza.searchthequestionhelp.BR
 import com.ralteza.searchthequestionhelp.module.his.HisFragment
 import com.ralteza.searchthequestionhelp.module.his.HisVm
 import com.ralteza.searchthequestionhelp.R
@@ -66,7 +67,7 @@ class FragmentHisBindingImpl private constructor(component: DataBindingComponent
             // marks a new vm.
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(28)
+        notifyPropertyChanged(BR.vm)
         super.requestRebind()
     }
 
@@ -76,7 +77,7 @@ class FragmentHisBindingImpl private constructor(component: DataBindingComponent
             // Bit 0x4 marks a new page.
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(20)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -108,7 +109,7 @@ class FragmentHisBindingImpl private constructor(component: DataBindingComponent
 
     private fun onChangeVmShowSelect(VmShowSelect: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
         // Only fieldId 0 marks the view dirty; any other id reports no change.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                         mDirtyFlags = mDirtyFlags or 0x1L
                     }
@@ -121,10 +122,10 @@ class FragmentHisBindingImpl private constructor(component: DataBindingComponent
         var variableSet = true
         // 28 and 20 are the ids setVm and setPage pass to notifyPropertyChanged; any other id
         // returns false.
-        if (28 == variableId) {
+        if (BR.vm == variableId) {
             setVm(variable as HisVm?)
         }
-        else if (20 == variableId) {
+        else if (BR.page == variableId) {
             setPage(variable as HisFragment?)
         }
         else {

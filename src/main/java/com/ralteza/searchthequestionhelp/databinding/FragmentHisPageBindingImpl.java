@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.s2.b;
+import com.bytedance.sdk.commonsdk.biz.proguard.s2.BindingAdapters;
 import com.ralteza.searchthequestionhelp.BR;
 
 /**
@@ -72,10 +72,10 @@ public class FragmentHisPageBindingImpl extends FragmentHisPageBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (20 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.ralteza.searchthequestionhelp.module.his.HisPageFragment) variable);
         }
-        else if (26 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.ralteza.searchthequestionhelp.module.his.HisVm) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class FragmentHisPageBindingImpl extends FragmentHisPageBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -171,8 +171,8 @@ public class FragmentHisPageBindingImpl extends FragmentHisPageBinding {
         // list; 3 items give false for the text view and true for the recycler view.
         if ((dirtyFlags & 0xdL) != 0) {
 
-            b.g(this.mboundView2, viewModelConversationsGetValueSizeInt0);
-            b.g(this.recyclerView, viewModelConversationsGetValueSizeInt0Boo);
+            BindingAdapters.setShowWithAnim(this.mboundView2, viewModelConversationsGetValueSizeInt0);
+            BindingAdapters.setShowWithAnim(this.recyclerView, viewModelConversationsGetValueSizeInt0Boo);
         }
     }
 }

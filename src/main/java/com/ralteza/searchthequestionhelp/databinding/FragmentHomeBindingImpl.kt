@@ -12,7 +12,8 @@ import androidx.lifecycle.MutableLiveData
 import com.welsalia.base.util.ActivityNavigator
 import com.welsalia.common.data.bean.User
 import com.bytedance.sdk.commonsdk.biz.proguard.ng.a
-import com.bytedance.sdk.commonsdk.biz.proguard.s2.b
+import com.bytedance.sdk.commonsdk.biz.proguard.s2.BindingAdapters
+import com.ralteza.searchthequestionhelp.BR
 import com.ralteza.searchthequestionhelp.commd.AccessFlowHelper
 import com.ralteza.searchthequestionhelp.module.create.AiViewModel
 import com.ralteza.searchthequestionhelp.module.his.HisFragment
@@ -26,7 +27,7 @@ import com.peltazo.moudel_aa.module.calc.angle.AngleMeasureFragment
 import com.peltazo.moudel_aa.module.calc.decibel.DecibelMeasureFragment
 import com.peltazo.moudel_aa.module.calc.ruler.RulerMeasureFragment
 
-class FragmentHomeBindingImpl : FragmentHomeBinding, a.a_2 {
+class FragmentHomeBindingImpl : FragmentHomeBinding, a.Listener {
     private var mPageOnClickHisAndroidViewViewOnClickListener: OnClickListenerImpl? = null
     private val mCallback27: View.OnClickListener?
     private val mCallback25: View.OnClickListener?
@@ -120,18 +121,18 @@ class FragmentHomeBindingImpl : FragmentHomeBinding, a.a_2 {
                 return
             }
             2 -> {
-                val taskVm: AiViewModel? = mVm
+                val vm: AiViewModel? = mVm
                 val page: HomeFragment? = mPage
-                if (page != null && taskVm != null) {
-                    page.openBot(taskVm.homeworkBot)
+                if (page != null && vm != null) {
+                    page.openBot(vm.homeworkBot)
                 }
                 return
             }
             3 -> {
-                val taskVm: AiViewModel? = mVm
+                val vm: AiViewModel? = mVm
                 val page: HomeFragment? = mPage
-                if (page != null && taskVm != null) {
-                    page.openBot(taskVm.essayBot)
+                if (page != null && vm != null) {
+                    page.openBot(vm.essayBot)
                 }
                 return
             }
@@ -189,11 +190,11 @@ class FragmentHomeBindingImpl : FragmentHomeBinding, a.a_2 {
 
     public override fun executeBindings() {
         var user: User?
-        var androidxLifecycleMutableLiveDataGetValue = false
-        var androidxLifecycleLiveDataGetValue: MutableLiveData<User>?
-        var androidxLifecycleMutableLiveDataGetValue2: MutableLiveData<Boolean>?
+        var vmShowAdValue = false
+        var vmUser: MutableLiveData<User>?
+        var vmShowAd: MutableLiveData<Boolean>?
         var homeFragmentOnClickHisAndroidViewViewOnClickListener: OnClickListenerImpl? = null
-        var bm: String? = null
+        var avatarUrl: String? = null
         // Flags are read and cleared under the lock, so a change that arrives while this pass runs
         // sets fresh bits and is picked up by the next pass rather than lost.
         val dirtyFlags = synchronized(this) {
@@ -201,27 +202,27 @@ class FragmentHomeBindingImpl : FragmentHomeBinding, a.a_2 {
             mDirtyFlags = 0
             flags
         }
-        val taskVm = mVm
+        val vm = mVm
         val page = mPage
         // Masks are sums of flag bits: 39 = 1|2|4|32, 37 = 1|4|32 (user LiveData, vm, full
         // rebind), 38 = 2|4|32 (vip LiveData, vm, full rebind), 48 = 16|32 (page, full rebind).
         val j2 = dirtyFlags and 39
         if (j2 != 0L) {
             if (j2 and 37 != 0L) {
-                androidxLifecycleLiveDataGetValue = taskVm?.user
+                vmUser = vm?.user
                 // Slot 0 must match the index that onFieldChange routes to onChangeVmUser;
                 // passing a null LiveData drops the old observer.
-                updateLiveDataRegistration(0, androidxLifecycleLiveDataGetValue)
-                user = androidxLifecycleLiveDataGetValue?.value
-                bm = user?.avatarUrl
+                updateLiveDataRegistration(0, vmUser)
+                user = vmUser?.value
+                avatarUrl = user?.avatarUrl
             }
             if (j2 and 38 != 0L) {
-                androidxLifecycleMutableLiveDataGetValue2 = taskVm?.showAd
+                vmShowAd = vm?.showAd
                 // Slot 1 must match the index that onFieldChange routes to onChangeVmShowAd.
-                updateLiveDataRegistration(1, androidxLifecycleMutableLiveDataGetValue2)
+                updateLiveDataRegistration(1, vmShowAd)
                 // A missing vm, LiveData or value unboxes to false, so the vip views are bound as
                 // hidden-state false.
-                androidxLifecycleMutableLiveDataGetValue = safeUnbox(androidxLifecycleMutableLiveDataGetValue2?.value)
+                vmShowAdValue = safeUnbox(vmShowAd?.value)
             }
         }
         val j3: Long = dirtyFlags and 48
@@ -238,8 +239,8 @@ class FragmentHomeBindingImpl : FragmentHomeBinding, a.a_2 {
         // The drawable is resolved on each avatar rebind and handed over together with the avatar
         // url, which may be null.
         if (dirtyFlags and 37 != 0L) {
-            b.d(
-                image, bm, AppCompatResources.getDrawable(
+            BindingAdapters.setImageUrlWithPlaceholder(
+                image, avatarUrl, AppCompatResources.getDrawable(
                     this.image.getContext(),
                     2131166058
                 ), null
@@ -248,25 +249,25 @@ class FragmentHomeBindingImpl : FragmentHomeBinding, a.a_2 {
         // Only bit 32 (full rebind) rebinds click handlers, because the callback objects are
         // created once in the constructor and never change.
         if (dirtyFlags and 32 != 0L) {
-            b.i(image, mCallback20)
-            b.i(mboundView10, mCallback28)
-            b.i(mboundView3, mCallback21)
-            b.i(mboundView4, mCallback22)
-            b.i(mboundView6, mCallback24)
-            b.i(mboundView7, mCallback25)
-            b.i(mboundView8, mCallback26)
-            b.i(mboundView9, mCallback27)
-            b.i(vipLayout, mCallback23)
+            BindingAdapters.setOnClickListenerWithInterval(image, mCallback20)
+            BindingAdapters.setOnClickListenerWithInterval(mboundView10, mCallback28)
+            BindingAdapters.setOnClickListenerWithInterval(mboundView3, mCallback21)
+            BindingAdapters.setOnClickListenerWithInterval(mboundView4, mCallback22)
+            BindingAdapters.setOnClickListenerWithInterval(mboundView6, mCallback24)
+            BindingAdapters.setOnClickListenerWithInterval(mboundView7, mCallback25)
+            BindingAdapters.setOnClickListenerWithInterval(mboundView8, mCallback26)
+            BindingAdapters.setOnClickListenerWithInterval(mboundView9, mCallback27)
+            BindingAdapters.setOnClickListenerWithInterval(vipLayout, mCallback23)
         }
         val j5: Long = dirtyFlags and 38
         if (j5 != 0L) {
-            b.g(mboundView10, androidxLifecycleMutableLiveDataGetValue)
-            b.g(vipLayout, androidxLifecycleMutableLiveDataGetValue)
+            BindingAdapters.setShowWithAnim(mboundView10, vmShowAdValue)
+            BindingAdapters.setShowWithAnim(vipLayout, vmShowAdValue)
         }
         // Shares bits 16 and 32 with the listener lookup above, so this runs only after the
         // listener was refreshed.
         if (j3 != 0L) {
-            b.i(mboundView2, homeFragmentOnClickHisAndroidViewViewOnClickListener)
+            BindingAdapters.setOnClickListenerWithInterval(mboundView2, homeFragmentOnClickHisAndroidViewViewOnClickListener)
         }
     }
 
@@ -276,7 +277,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding, a.a_2 {
     ): Boolean {
         // Only field id 0 (the whole LiveData value) marks the binding dirty; any other id is
         // ignored.
-        if (i != 0) {
+        if (i != BR._all) {
             return false
         }
         synchronized(this) {
@@ -289,7 +290,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding, a.a_2 {
         androidxLifecycleMutableLiveData: MutableLiveData<User?>?,
         i: Int
     ): Boolean {
-        if (i != 0) {
+        if (i != BR._all) {
             return false
         }
         synchronized(this) {
@@ -340,7 +341,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding, a.a_2 {
             mDirtyFlags = mDirtyFlags or 0x10
         }
         // 20 is the same variable id accepted by setVariable for the page.
-        notifyPropertyChanged(20)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -362,13 +363,13 @@ class FragmentHomeBindingImpl : FragmentHomeBinding, a.a_2 {
         return true
     }
 
-    override fun setVm(taskVm: HomeVm?) {
-        mVm = taskVm
+    override fun setVm(vm: HomeVm?) {
+        mVm = vm
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4
         }
         // 28 is the same variable id accepted by setVariable for the vm.
-        notifyPropertyChanged(28)
+        notifyPropertyChanged(BR.vm)
         super.requestRebind()
     }
 
@@ -377,8 +378,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding, a.a_2 {
         private var value: HomeFragment? = null
 
         override fun onClick(arg0: View) {
-            val utils = value
-            val activity = utils!!.requireActivity()
+            val activity = value!!.requireActivity()
             ActivityNavigator.start(ActivityNavigator(activity), HisFragment::class.java)
         }
 

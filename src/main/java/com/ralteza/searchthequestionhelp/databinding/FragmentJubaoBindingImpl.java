@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.ralteza.searchthequestionhelp.BR;
 
 /**
  * Report page: the input is two-way bound to vm.keyword and text shows vm.resultText.
@@ -84,13 +85,13 @@ public class FragmentJubaoBindingImpl extends FragmentJubaoBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (18 == variableId) {
+        if (BR.onclickAdd == variableId) {
             setOnclickAdd((android.view.View.OnClickListener) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.page == variableId) {
             setPage((com.ralteza.searchthequestionhelp.module.mine.jubao.JuBaoFragment) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.vm == variableId) {
             setVm((com.ralteza.searchthequestionhelp.module.mine.jubao.JuBaoVm) variable);
         }
         else {
@@ -119,7 +120,7 @@ public class FragmentJubaoBindingImpl extends FragmentJubaoBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -134,7 +135,7 @@ public class FragmentJubaoBindingImpl extends FragmentJubaoBinding {
         return false;
     }
     private boolean onChangeVmKeyword(androidx.lifecycle.MutableLiveData<java.lang.String> VmKeyword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -143,7 +144,7 @@ public class FragmentJubaoBindingImpl extends FragmentJubaoBinding {
         return false;
     }
     private boolean onChangeVmResultText(androidx.lifecycle.MutableLiveData<java.lang.String> VmResultText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -2,6 +2,7 @@ package com.ralteza.searchthequestionhelp.databinding
 
 import android.content.ClipData
 import android.content.ClipboardManager
+import android.content.Context
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
@@ -29,8 +30,9 @@ import com.welsalia.common.util.ConfigUtils
 import com.bytedance.sdk.commonsdk.biz.proguard.common.AppParamsProvider
 import com.bytedance.sdk.commonsdk.biz.proguard.dialog.DialogUtils
 import com.bytedance.sdk.commonsdk.biz.proguard.ng.a
-import com.bytedance.sdk.commonsdk.biz.proguard.s2.b
+import com.bytedance.sdk.commonsdk.biz.proguard.s2.BindingAdapters
 import com.bytedance.sdk.commonsdk.biz.proguard.u2.d
+import com.ralteza.searchthequestionhelp.BR
 import com.ralteza.searchthequestionhelp.module.mine.MineFragment
 import com.ralteza.searchthequestionhelp.module.mine.MineVm
 import com.ralteza.searchthequestionhelp.module.view.MineItemView
@@ -51,7 +53,7 @@ class FragmentMineBindingImpl private constructor(
     os[4] as TextView,
     os[3] as LinearLayout,
     os[13] as MineItemView
-), a.a {
+), a.Listener {
     /**
      * All bits start set, but the init block's invalidateAll overwrites this with 8 before any
      * binding runs.
@@ -147,26 +149,26 @@ class FragmentMineBindingImpl private constructor(
         val vm: AhzyMineViewModel? = this.mVm
         val page: MineFragment? = this.mPage
         var userData: LiveData<*>? = null
-        var uiState: User? = null
-        var vdAvatar: String? = null
+        var user: User? = null
+        var avatarUrl: String? = null
         var isVip = false
-        var vdNormalUser = false
-        var vipDataNull = false
+        var notVip = false
+        var userNull = false
         if ((dirtyFlags and 11L) != 0L) {
             userData = vm?.oUser
             updateLiveDataRegistration(0, userData)
-            uiState = userData?.value as User?
-            vipDataNull = uiState == null
+            user = userData?.value as User?
+            userNull = user == null
             // 32 marks that no user is present, 16 that one is; later branches test these bits
-            // rather than uiState.
-            dirtyFlags = dirtyFlags or (if (vipDataNull) 32L else 16L)
-            if (uiState != null) {
-                vdAvatar = uiState.avatarUrl
-                isVip = uiState.mStatus
+            // rather than user.
+            dirtyFlags = dirtyFlags or (if (userNull) 32L else 16L)
+            if (user != null) {
+                avatarUrl = user.avatarUrl
+                isVip = user.mStatus
             }
             // 512: the user is a member, 256: the user is not
             dirtyFlags = dirtyFlags or (if (isVip) 512L else 256L)
-            vdNormalUser = !isVip
+            notVip = !isVip
         }
         var privacyListListener: OnClickListenerImpl? = null
         var loginListener: OnClickListenerImpl1? = null
@@ -229,22 +231,22 @@ class FragmentMineBindingImpl private constructor(
         if ((dirtyFlags and 528L) != 0L) {
             userData = vm?.oUser
             updateLiveDataRegistration(0, userData)
-            uiState = userData?.value as User?
+            user = userData?.value as User?
             sVipDesc = if ((dirtyFlags and 512L) != 0L) {
-                "您的会员到期时间：" + uiState?.expireTime
+                "您的会员到期时间：" + user?.expireTime
             } else {
                 null
             }
             if ((dirtyFlags and 16L) != 0L) {
-                nickName = uiState?.nickName
+                nickName = user?.nickName
                 nickNameNull = nickName == null
                 dirtyFlags = dirtyFlags or (if (nickNameNull) 128L else 64L)
             }
         }
         // 11 is 1 | 2 | 8: avatar, membership text, button visibility and title are rebound only
         // when the user data, the vm or everything was invalidated.
-        val loginAccountNull: Boolean = (11L and dirtyFlags) != 0L
-        if (loginAccountNull) {
+        val userViewsDirty: Boolean = (11L and dirtyFlags) != 0L
+        if (userViewsDirty) {
             if (!isVip) {
                 // A non-member gets the upgrade prompt instead of an expiry date. This includes
                 // the no-user case, where isVip stays false.
@@ -254,8 +256,8 @@ class FragmentMineBindingImpl private constructor(
             sVipDesc = null
         }
         // without a nickname the user name is shown instead
-        val userName: String? = if ((dirtyFlags and 128L) != 0L && uiState != null) {
-            uiState.username
+        val userName: String? = if ((dirtyFlags and 128L) != 0L && user != null) {
+            user.username
         } else {
             null
         }
@@ -266,55 +268,55 @@ class FragmentMineBindingImpl private constructor(
         } else {
             nickName = null
         }
-        if (loginAccountNull) {
-            if (vipDataNull) {
+        if (userViewsDirty) {
+            if (userNull) {
                 // With no user at all the title shows the login prompt, overriding any nickname.
                 nickName = "立即登录"
             }
         } else {
             nickName = null
         }
-        if (loginAccountNull) {
-            b.d(
+        if (userViewsDirty) {
+            BindingAdapters.setImageUrlWithPlaceholder(
                 iamge,
-                vdAvatar,
+                avatarUrl,
                 AppCompatResources.getDrawable(iamge.context, 2131166058),
                 null
             )
             TextViewBindingAdapter.setText(mboundView5, sVipDesc)
-            b.g(mboundView7, vdNormalUser)
-            b.g(mboundView8, isVip)
+            BindingAdapters.setShowWithAnim(mboundView7, notVip)
+            BindingAdapters.setShowWithAnim(mboundView8, isVip)
             TextViewBindingAdapter.setText(title, nickName)
         }
         // The avatar and the title layout share the same login listener.
         if ((dirtyFlags and 12L) != 0L) {
-            b.i(iamge, loginListener)
-            b.i(mboundView10, contactListener)
-            b.i(mboundView11, feedbackListener)
-            b.i(mboundView12, accountSettingListener)
-            b.i(mboundView14, copyListener)
-            b.i(mboundView9, privacyListListener)
-            b.i(titleLayout, loginListener)
-            b.i(tvAppVersion, updateListener)
+            BindingAdapters.setOnClickListenerWithInterval(iamge, loginListener)
+            BindingAdapters.setOnClickListenerWithInterval(mboundView10, contactListener)
+            BindingAdapters.setOnClickListenerWithInterval(mboundView11, feedbackListener)
+            BindingAdapters.setOnClickListenerWithInterval(mboundView12, accountSettingListener)
+            BindingAdapters.setOnClickListenerWithInterval(mboundView14, copyListener)
+            BindingAdapters.setOnClickListenerWithInterval(mboundView9, privacyListListener)
+            BindingAdapters.setOnClickListenerWithInterval(titleLayout, loginListener)
+            BindingAdapters.setOnClickListenerWithInterval(tvAppVersion, updateListener)
         }
         // Bit 8 is set only by invalidateAll, so feature-flag visibility and the two membership
         // callbacks are refreshed only on a full rebind. A later change in ConfigUtils stays
         // unseen until then.
         if ((dirtyFlags and 8L) != 0L) {
-            b.h(
+            BindingAdapters.setVisibleWithAnim(
                 mboundView1,
                 ConfigUtils.isFeatureEnabled()
             )
-            b.g(
+            BindingAdapters.setShowWithAnim(
                 mboundView12,
                 ConfigUtils.isFeatureEnabled()
             )
-            b.h(
+            BindingAdapters.setVisibleWithAnim(
                 mboundView6,
                 ConfigUtils.isFeatureEnabled()
             )
-            b.i(mboundView6, mCallback1)
-            b.i(mboundView7, mCallback2)
+            BindingAdapters.setOnClickListenerWithInterval(mboundView6, mCallback1)
+            BindingAdapters.setOnClickListenerWithInterval(mboundView7, mCallback2)
         }
     }
 
@@ -323,7 +325,7 @@ class FragmentMineBindingImpl private constructor(
      * a rebind.
      */
     private fun onChangeVmOUser(data: MutableLiveData<User?>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags = this.mDirtyFlags or 1
             }
@@ -345,7 +347,7 @@ class FragmentMineBindingImpl private constructor(
 
     override fun hasPendingBindings(): Boolean {
         synchronized(this) {
-            if (this.mDirtyFlags != (0).toLong()) {
+            if (this.mDirtyFlags != 0L) {
                 return true
             }
             return false
@@ -378,7 +380,7 @@ class FragmentMineBindingImpl private constructor(
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 4
         }
-        this.notifyPropertyChanged(20)
+        this.notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -387,9 +389,9 @@ class FragmentMineBindingImpl private constructor(
      * other id is refused with false.
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        if (28 == variableId) {
+        if (BR.vm == variableId) {
             this.setVm(variable as MineVm?)
-        } else if (20 != variableId) {
+        } else if (BR.page != variableId) {
             return false
         } else {
             this.setPage(variable as MineFragment?)
@@ -402,7 +404,7 @@ class FragmentMineBindingImpl private constructor(
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 2
         }
-        this.notifyPropertyChanged(28)
+        this.notifyPropertyChanged(BR.vm)
         super.requestRebind()
     }
 
@@ -467,7 +469,7 @@ class FragmentMineBindingImpl private constructor(
                 val str: String? = value.vm.oContactEmail.value
                 if (str != null) {
                     val clipboardManager =
-                        value.requireContext().getSystemService("clipboard") as ClipboardManager
+                        value.requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                     clipboardManager.setPrimaryClip(ClipData.newPlainText("code", str))
                 }
                 // The message is shown even when the address is null and nothing was copied.

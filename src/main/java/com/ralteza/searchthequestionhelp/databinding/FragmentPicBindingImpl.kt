@@ -14,8 +14,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.bytedance.sdk.commonsdk.biz.proguard.dialog.DialogUtils
 import com.bytedance.sdk.commonsdk.biz.proguard.ng.a
-import com.bytedance.sdk.commonsdk.biz.proguard.s2.b
+import com.bytedance.sdk.commonsdk.biz.proguard.s2.BindingAdapters
 import com.bytedance.sdk.commonsdk.biz.proguard.u2.d
+import com.ralteza.searchthequestionhelp.BR
 import com.ralteza.searchthequestionhelp.module.pic.PicFragment
 import com.ralteza.searchthequestionhelp.module.pic.PicVm
 import com.ralteza.searchthequestionhelp.module.pic.UriSelectedLambda
@@ -31,7 +32,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 class FragmentPicBindingImpl private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) :
     FragmentPicBinding(bindingComponent, root, 3, bindings[13] as LinearLayout?,
         bindings[12] as CameraView?,
-        bindings[14] as TextView?, bindings[11] as FrameLayout?), a.a_2 {
+        bindings[14] as TextView?, bindings[11] as FrameLayout?), a.Listener {
 
     constructor(@Nullable bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent,
@@ -198,41 +199,41 @@ class FragmentPicBindingImpl private constructor(bindingComponent: DataBindingCo
         val hintVisible =
             if (dirtyFlags and 0x2eL != 0L) (if (!takeNotGranted) cameraNotOpen else true) else false
         if (dirtyFlags and 0x30L != 0L) {
-            b.i(
+            BindingAdapters.setOnClickListenerWithInterval(
                 mboundView1,
                 mPageOnClickBackAndroidViewViewOnClickListenerAndroidViewViewOnClickListenerImpl1
             )
-            b.i(
+            BindingAdapters.setOnClickListenerWithInterval(
                 mboundView5,
                 mPageOnClickSelectImageAndroidViewViewOnClickListenerAndroidViewViewOnClickListenerImpl2
             )
-            b.i(
+            BindingAdapters.setOnClickListenerWithInterval(
                 mboundView6,
                 mPageOnClickActionAndroidViewViewOnClickListenerAndroidViewViewOnClickListenerImpl
             )
         }
         if (dirtyFlags and 0x29L != 0L) {
             mboundView10.setTextColor(flashTextColor)
-            b.g(mboundView8, flashClosed)
-            b.g(mboundView9, openFlash)
+            BindingAdapters.setShowWithAnim(mboundView8, flashClosed)
+            BindingAdapters.setShowWithAnim(mboundView9, openFlash)
         }
         if (dirtyFlags and 0x2eL != 0L) {
-            b.g(mboundView2, hintVisible)
+            BindingAdapters.setShowWithAnim(mboundView2, hintVisible)
         }
         if (dirtyFlags and 0x2cL != 0L) {
-            b.g(mboundView3, cameraClosedVisible)
+            BindingAdapters.setShowWithAnim(mboundView3, cameraClosedVisible)
         }
         if (dirtyFlags and 0x2aL != 0L) {
-            b.g(mboundView4, grantButtonVisible)
+            BindingAdapters.setShowWithAnim(mboundView4, grantButtonVisible)
         }
         // 0x20 is set only by invalidateAll, so the click callbacks and the 0.98f values are
         // applied once per full rebind and not on every data change.
         if (dirtyFlags and 0x20L != 0L) {
-            b.i(mboundView4, mCallback3)
-            b.f(mboundView5, 0.98f)
-            b.f(mboundView6, 0.98f)
-            b.f(mboundView7, 0.98f)
-            b.i(mboundView7, mCallback4)
+            BindingAdapters.setOnClickListenerWithInterval(mboundView4, mCallback3)
+            BindingAdapters.setTouchScale(mboundView5, 0.98f)
+            BindingAdapters.setTouchScale(mboundView6, 0.98f)
+            BindingAdapters.setTouchScale(mboundView7, 0.98f)
+            BindingAdapters.setOnClickListenerWithInterval(mboundView7, mCallback4)
         }
     }
 
@@ -265,7 +266,7 @@ class FragmentPicBindingImpl private constructor(bindingComponent: DataBindingCo
     ): Boolean {
         // Only fieldId 0 marks the binding dirty. Any other id returns false, so no rebind is
         // scheduled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) { mDirtyFlags = mDirtyFlags or 0x1 }
             return true
         }
@@ -276,7 +277,7 @@ class FragmentPicBindingImpl private constructor(bindingComponent: DataBindingCo
         mVmMTakeIsGranted: MutableLiveData<Boolean?>?,
         fieldId: Int
     ): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) { mDirtyFlags = mDirtyFlags or 0x2 }
             return true
         }
@@ -287,7 +288,7 @@ class FragmentPicBindingImpl private constructor(bindingComponent: DataBindingCo
         mVmMCameraIsOpen: MutableLiveData<Boolean?>?,
         fieldId: Int
     ): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) { mDirtyFlags = mDirtyFlags or 0x4 }
             return true
         }
@@ -299,7 +300,7 @@ class FragmentPicBindingImpl private constructor(bindingComponent: DataBindingCo
         // 0x10 reaches executeBindings only through the 0x30 mask, so a page change rebuilds
         // listeners but leaves the vm-driven views alone.
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x10 }
-        notifyPropertyChanged(20)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -308,10 +309,10 @@ class FragmentPicBindingImpl private constructor(bindingComponent: DataBindingCo
      * is not handled here.
      */
     override fun setVariable(variableId: Int, @Nullable variable: Any?): Boolean {
-        if (28 == variableId) {
+        if (BR.vm == variableId) {
             setVm(variable as PicVm?)
         } else {
-            if (20 != variableId) {
+            if (BR.page != variableId) {
                 return false
             }
             setPage(variable as PicFragment?)
@@ -324,7 +325,7 @@ class FragmentPicBindingImpl private constructor(bindingComponent: DataBindingCo
         // 0x8 is part of every vm mask (0x29, 0x2a, 0x2c, 0x2e), so a new vm refreshes every
         // LiveData-driven view and observer.
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x8 }
-        notifyPropertyChanged(28)
+        notifyPropertyChanged(BR.vm)
         super.requestRebind()
     }
 
@@ -414,9 +415,8 @@ class FragmentPicBindingImpl private constructor(bindingComponent: DataBindingCo
         private var value: PicFragment? = null
         override fun onClick(arg0: View?) {
             val page = value!!
-            val context = page.requireActivity()
             val activity = page.requireActivity()
-            DialogUtils.requestStoragePermission(context, activity, UriSelectedLambda(page))
+            DialogUtils.requestStoragePermission(activity, activity, UriSelectedLambda(page))
         }
 
         fun setValue(value: PicFragment?): OnClickListenerImpl2? {

@@ -22,7 +22,8 @@ import com.welsalia.common.data.bean.User
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.welsalia.common.util.SwitchUtil
 import com.bytedance.sdk.commonsdk.biz.proguard.ng.a
-import com.bytedance.sdk.commonsdk.biz.proguard.s2.b
+import com.bytedance.sdk.commonsdk.biz.proguard.s2.BindingAdapters
+import com.ralteza.searchthequestionhelp.BR
 import com.ralteza.searchthequestionhelp.commd.AccessFlowHelper
 import com.ralteza.searchthequestionhelp.module.main.MainActivity
 import com.ralteza.searchthequestionhelp.module.mine.vip.LoginFailedAction
@@ -54,7 +55,7 @@ class FragmentVipBindingImpl private constructor(
     bindings[18] as TextView?,
     bindings[16] as TextView?,
     bindings[4] as QMUIRoundLinearLayout?
-), a.a_2 {
+), a.Listener {
 
     /**
      * 19 is the total number of view slots mapped from the layout.
@@ -149,7 +150,7 @@ class FragmentVipBindingImpl private constructor(
     private fun onChangeVmOUser(VmOUser: MutableLiveData<User>?, fieldId: Int): Boolean {
         // Only field id 0, meaning the whole object changed, marks the binding dirty. Other ids
         // return false and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x1L
             }
@@ -159,7 +160,7 @@ class FragmentVipBindingImpl private constructor(
     }
 
     private fun onChangeVmOPayChannel(VmOPayChannel: MutableLiveData<PayChannel>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x2L
             }
@@ -169,7 +170,7 @@ class FragmentVipBindingImpl private constructor(
     }
 
     private fun onChangeVmOPayChannelEnableList(VmOPayChannelEnableList: ObservableArrayList<PayChannel>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x4L
             }
@@ -183,7 +184,7 @@ class FragmentVipBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x10L
         }
-        notifyPropertyChanged(20)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -194,11 +195,11 @@ class FragmentVipBindingImpl private constructor(
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
-            28 -> {
+            BR.vm -> {
                 setVm(variable as VipVm?)
                 return true
             }
-            20 -> {
+            BR.page -> {
                 setPage(variable as VipFragment?)
                 return true
             }
@@ -211,7 +212,7 @@ class FragmentVipBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
-        notifyPropertyChanged(28)
+        notifyPropertyChanged(BR.vm)
         super.requestRebind()
     }
 
@@ -383,19 +384,19 @@ class FragmentVipBindingImpl private constructor(
         }
 
         if ((dirtyFlags and 0x2cL) != 0L) {
-            b.h(aliPay, vmPayChannelBoolean)
-            b.h(wxPay, payChannelWePayGetBoolean)
+            BindingAdapters.setVisibleWithAnim(aliPay, vmPayChannelBoolean)
+            BindingAdapters.setVisibleWithAnim(wxPay, payChannelWePayGetBoolean)
         }
         // The click callbacks never change after init, so they are attached only on a full rebind
         // (0x20).
         if ((dirtyFlags and 0x20L) != 0L) {
-            b.i(aliPay, mCallback31)
-            b.i(this.mboundView1, mCallback29)
-            b.i(mboundView9, mCallback32)
-            b.i(wxPay, mCallback30)
+            BindingAdapters.setOnClickListenerWithInterval(aliPay, mCallback31)
+            BindingAdapters.setOnClickListenerWithInterval(this.mboundView1, mCallback29)
+            BindingAdapters.setOnClickListenerWithInterval(mboundView9, mCallback32)
+            BindingAdapters.setOnClickListenerWithInterval(wxPay, mCallback30)
         }
         if ((dirtyFlags and 0x29L) != 0L) {
-            b.d(
+            BindingAdapters.setImageUrlWithPlaceholder(
                 this.mboundView1,
                 VmUserInfoAvatarUrl,
                 AppCompatResources.getDrawable(this.mboundView1.context, 2131166058),
@@ -409,7 +410,7 @@ class FragmentVipBindingImpl private constructor(
             ImageViewBindingAdapter.setImageDrawable(mboundView7, drawableAliPay)
         }
         if ((dirtyFlags and 0x30L) != 0L) {
-            b.i(mboundView8, PageOnClickPayAndroidViewViewOnClickListener)
+            BindingAdapters.setOnClickListenerWithInterval(mboundView8, PageOnClickPayAndroidViewViewOnClickListener)
         }
     }
 

@@ -22,8 +22,9 @@ import androidx.lifecycle.MutableLiveData
 import com.welsalia.base.arch.BaseFragment
 import com.bytedance.sdk.commonsdk.biz.proguard.dialog.n
 import com.bytedance.sdk.commonsdk.biz.proguard.ng.a
-import com.bytedance.sdk.commonsdk.biz.proguard.s2.b
+import com.bytedance.sdk.commonsdk.biz.proguard.s2.BindingAdapters
 import com.bytedance.sdk.commonsdk.biz.proguard.u2.d
+import com.ralteza.searchthequestionhelp.BR
 import com.ralteza.searchthequestionhelp.data.bean.DataBody
 import com.ralteza.searchthequestionhelp.module.create.CreateFragment
 import com.ralteza.searchthequestionhelp.module.yuwen.YuWenDelayedAltTask
@@ -39,7 +40,7 @@ import kotlinx.coroutines.launch
  * routes clicks to YuWenFragment. It also receives the three type-button clicks through
  * _internalCallbackOnClick.
  */
-open class FragmentYuwenBindingImpl : FragmentYuwenBinding, a.a_2 {
+open class FragmentYuwenBindingImpl : FragmentYuwenBinding, a.Listener {
   
   // bits 0x1-0x10: live data of vm, 0x20: vm, 0x40: page, 0x100: rebind everything
   private var mDirtyFlags: Long = -1L
@@ -155,17 +156,17 @@ open class FragmentYuwenBindingImpl : FragmentYuwenBinding, a.a_2 {
    */
   public override fun setVariable(variableId: Int, @Nullable variable: Any?): Boolean  {
     var variableSet = true
-      if (28 == variableId) {
+      if (BR.vm == variableId) {
         
             setVm(variable as YuWenVm?)
         
       }
-      else if (20 == variableId) {
+      else if (BR.page == variableId) {
         
             setPage(variable as YuWenFragment?)
         
       }
-      else if (18 == variableId) {
+      else if (BR.onclickAdd == variableId) {
         
             setOnclickAdd(variable as View.OnClickListener?)
         
@@ -186,7 +187,7 @@ open class FragmentYuwenBindingImpl : FragmentYuwenBinding, a.a_2 {
     synchronized(this) {
         mDirtyFlags = mDirtyFlags or 0x20L
     }
-    notifyPropertyChanged(28)
+    notifyPropertyChanged(BR.vm)
     super.requestRebind()
   }
   public override fun setPage(@Nullable Page: YuWenFragment?) {
@@ -194,7 +195,7 @@ open class FragmentYuwenBindingImpl : FragmentYuwenBinding, a.a_2 {
     synchronized(this) {
         mDirtyFlags = mDirtyFlags or 0x40L
     }
-    notifyPropertyChanged(20)
+    notifyPropertyChanged(BR.page)
     super.requestRebind()
   }
   /**
@@ -233,7 +234,7 @@ open class FragmentYuwenBindingImpl : FragmentYuwenBinding, a.a_2 {
    */
   private fun onChangeVmMSelectNianjiIndex(VmMSelectNianjiIndex: MutableLiveData<Int>?, fieldId: Int): Boolean {
     when (fieldId) {
-      0 -> {
+      BR._all -> {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
@@ -244,7 +245,7 @@ open class FragmentYuwenBindingImpl : FragmentYuwenBinding, a.a_2 {
   }
   private fun onChangeVmMInPutText(VmMInPutText: MutableLiveData<String>?, fieldId: Int): Boolean {
     when (fieldId) {
-      0 -> {
+      BR._all -> {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
@@ -255,7 +256,7 @@ open class FragmentYuwenBindingImpl : FragmentYuwenBinding, a.a_2 {
   }
   private fun onChangeVmMInSelectTextNum(VmMInSelectTextNum: MutableLiveData<String>?, fieldId: Int): Boolean {
     when (fieldId) {
-      0 -> {
+      BR._all -> {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
@@ -266,7 +267,7 @@ open class FragmentYuwenBindingImpl : FragmentYuwenBinding, a.a_2 {
   }
   private fun onChangeVmMSelectTextType(VmMSelectTextType: MutableLiveData<Int>?, fieldId: Int): Boolean {
     when (fieldId) {
-      0 -> {
+      BR._all -> {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
@@ -277,7 +278,7 @@ open class FragmentYuwenBindingImpl : FragmentYuwenBinding, a.a_2 {
   }
   private fun onChangeVmMInSelectNianJi(VmMInSelectNianJi: MutableLiveData<String>?, fieldId: Int): Boolean {
     when (fieldId) {
-      0 -> {
+      BR._all -> {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x10L
         }
@@ -317,7 +318,7 @@ open class FragmentYuwenBindingImpl : FragmentYuwenBinding, a.a_2 {
         dirtyFlags = mDirtyFlags
         mDirtyFlags = 0L
     }
-    val vmM: YuWenVm? = mVm
+    val vm: YuWenVm? = mVm
     var pageOnClickBackAndroidViewViewOnClickListener: OnClickListenerImpl2? = null
     var pageOnClickActionAndroidViewViewOnClickListener: OnClickListenerImpl? = null
     var pageOnClickSelectNumAndroidViewViewOnClickListener: OnClickListenerImpl1? = null
@@ -332,7 +333,7 @@ open class FragmentYuwenBindingImpl : FragmentYuwenBinding, a.a_2 {
 
                 if ((dirtyFlags and 0x121L) != 0L) {
                     // read vm.gradeIndex
-                    val vmMSelectNianjiIndex: LiveData<Int>? = vmM?.gradeIndex
+                    val vmMSelectNianjiIndex: LiveData<Int>? = vm?.gradeIndex
                     // Registering slot 0 again moves the observer to the current vm's LiveData.
                     // With a null vm, passing null leaves that slot with no observer.
                     updateLiveDataRegistration(0, vmMSelectNianjiIndex)
@@ -342,18 +343,18 @@ open class FragmentYuwenBindingImpl : FragmentYuwenBinding, a.a_2 {
                             vmMSelectNianjiIndexGetValueAtLeast6 = ViewDataBinding.safeUnbox(vmMSelectNianjiIndex?.value) >= 6
                 }
                 // safeUnbox turns a null index into 0, so an unset grade gives false. Index 6 or
-                // more gives true and is passed to b.g for mboundView7.
+                // more gives true and is passed to BindingAdapters.setShowWithAnim for mboundView7.
                 if ((dirtyFlags and 0x122L) != 0L) {
 
                     // read vm.queryText
-                    val vmMInPutText: LiveData<String>? = vmM?.queryText
+                    val vmMInPutText: LiveData<String>? = vm?.queryText
                     updateLiveDataRegistration(1, vmMInPutText)
                     vmMInPutTextGetValue = vmMInPutText?.value
                 }
                 if ((dirtyFlags and 0x124L) != 0L) {
 
                     // read vm.selectedRange
-                    val vmMInSelectTextNum: LiveData<String>? = vmM?.selectedRange
+                    val vmMInSelectTextNum: LiveData<String>? = vm?.selectedRange
                     updateLiveDataRegistration(2, vmMInSelectTextNum)
                     vmMInSelectTextNumGetValue = vmMInSelectTextNum?.value
 
@@ -374,7 +375,7 @@ open class FragmentYuwenBindingImpl : FragmentYuwenBinding, a.a_2 {
                 if ((dirtyFlags and 0x128L) != 0L) {
 
                     // read vm.typeIndex
-                    val vmMSelectTextType: LiveData<Int>? = vmM?.typeIndex
+                    val vmMSelectTextType: LiveData<Int>? = vm?.typeIndex
                     updateLiveDataRegistration(3, vmMSelectTextType)
                     // A null type unboxes to 0. Then none of the three comparisons match, and all
                     // buttons get the unselected drawable and color.
@@ -449,7 +450,7 @@ open class FragmentYuwenBindingImpl : FragmentYuwenBinding, a.a_2 {
                 if ((dirtyFlags and 0x130L) != 0L) {
 
                     // read vm.selectedGrade
-                    val vmMInSelectNianJi: LiveData<String>? = vmM?.selectedGrade
+                    val vmMInSelectNianJi: LiveData<String>? = vm?.selectedGrade
                     updateLiveDataRegistration(4, vmMInSelectNianJi)
                     vmMInSelectNianJiGetValue = vmMInSelectNianJi?.value
 
@@ -515,10 +516,10 @@ open class FragmentYuwenBindingImpl : FragmentYuwenBinding, a.a_2 {
             }
             if ((dirtyFlags and 0x140L) != 0L) {
 
-                b.i(this.action, pageOnClickActionAndroidViewViewOnClickListener)
-                b.i(this.mboundView1, pageOnClickBackAndroidViewViewOnClickListener)
-                b.i(this.mboundView3, pageOnClickSelectDayAndroidViewViewOnClickListener)
-                b.i(this.mboundView5, pageOnClickSelectNumAndroidViewViewOnClickListener)
+                BindingAdapters.setOnClickListenerWithInterval(this.action, pageOnClickActionAndroidViewViewOnClickListener)
+                BindingAdapters.setOnClickListenerWithInterval(this.mboundView1, pageOnClickBackAndroidViewViewOnClickListener)
+                BindingAdapters.setOnClickListenerWithInterval(this.mboundView3, pageOnClickSelectDayAndroidViewViewOnClickListener)
+                BindingAdapters.setOnClickListenerWithInterval(this.mboundView5, pageOnClickSelectNumAndroidViewViewOnClickListener)
             }
             if ((dirtyFlags and 0x128L) != 0L) {
 
@@ -533,12 +534,12 @@ open class FragmentYuwenBindingImpl : FragmentYuwenBinding, a.a_2 {
             // are attached only on a full rebind.
             if ((dirtyFlags and 0x100L) != 0L) {
 
-                b.i(this.mboundView10, mCallback43)
+                BindingAdapters.setOnClickListenerWithInterval(this.mboundView10, mCallback43)
                 // This watcher feeds edits back through mboundView2androidTextAttrChanged into
                 // vm.queryText.
                 androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView2, null, null, null, mboundView2androidTextAttrChanged)
-                b.i(this.mboundView8, mCallback41)
-                b.i(this.mboundView9, mCallback42)
+                BindingAdapters.setOnClickListenerWithInterval(this.mboundView8, mCallback41)
+                BindingAdapters.setOnClickListenerWithInterval(this.mboundView9, mCallback42)
             }
             if ((dirtyFlags and 0x122L) != 0L) {
 
@@ -556,7 +557,7 @@ open class FragmentYuwenBindingImpl : FragmentYuwenBinding, a.a_2 {
             }
             if ((dirtyFlags and 0x121L) != 0L) {
 
-                b.g(this.mboundView7, vmMSelectNianjiIndexGetValueAtLeast6)
+                BindingAdapters.setShowWithAnim(this.mboundView7, vmMSelectNianjiIndexGetValueAtLeast6)
             }
     }
 

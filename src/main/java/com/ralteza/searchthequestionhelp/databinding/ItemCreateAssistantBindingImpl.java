@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bytedance.sdk.commonsdk.biz.proguard.binding.TextBindingAdapter;
-import com.bytedance.sdk.commonsdk.biz.proguard.s2.b;
+import com.bytedance.sdk.commonsdk.biz.proguard.s2.BindingAdapters;
 import com.ralteza.searchthequestionhelp.BR;
 
 /**
@@ -198,11 +198,11 @@ public class ItemCreateAssistantBindingImpl extends ItemCreateAssistantBinding {
         // One listener serves all five views and gets the clicked view as its argument.
         if ((dirtyFlags & 0x18L) != 0) {
 
-            b.i(this.copy, onClickItem);
-            b.i(this.delete, onClickItem);
-            b.i(this.love, onClickItem);
-            b.i(this.update1, onClickItem);
-            b.i(this.update2, onClickItem);
+            BindingAdapters.setOnClickListenerWithInterval(this.copy, onClickItem);
+            BindingAdapters.setOnClickListenerWithInterval(this.delete, onClickItem);
+            BindingAdapters.setOnClickListenerWithInterval(this.love, onClickItem);
+            BindingAdapters.setOnClickListenerWithInterval(this.update1, onClickItem);
+            BindingAdapters.setOnClickListenerWithInterval(this.update2, onClickItem);
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
@@ -211,8 +211,8 @@ public class ItemCreateAssistantBindingImpl extends ItemCreateAssistantBinding {
         // update1 and update2 always receive the same value.
         if ((dirtyFlags & 0x16L) != 0) {
 
-            b.g(this.update1, beanAllOverAgainGet);
-            b.g(this.update2, beanAllOverAgainGet);
+            BindingAdapters.setShowWithAnim(this.update1, beanAllOverAgainGet);
+            BindingAdapters.setShowWithAnim(this.update2, beanAllOverAgainGet);
         }
     }
     // dirty flag

@@ -12,7 +12,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
 import com.bytedance.sdk.commonsdk.biz.proguard.binding.TextBindingAdapter
-import com.bytedance.sdk.commonsdk.biz.proguard.s2.b
+import com.bytedance.sdk.commonsdk.biz.proguard.s2.BindingAdapters
+import com.ralteza.searchthequestionhelp.BR
 import com.ralteza.searchthequestionhelp.R
 import com.ralteza.searchthequestionhelp.data.bean.BotInfo
 
@@ -82,7 +83,7 @@ class ItemCreateHeardBindingImpl private constructor(
     private fun onChangeVipShow(vipShow: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
         // Only field id 0, the whole-value change, marks vipShow dirty. Returning false schedules
         // no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x1L
             }
@@ -95,11 +96,11 @@ class ItemCreateHeardBindingImpl private constructor(
         var variableSet = true
         // These ids must match the ones each setter passes to notifyPropertyChanged. An unknown id
         // returns false so the caller knows this binding has no such variable.
-        if (7 == variableId) {
+        if (BR.info == variableId) {
             setInfo(`object` as BotInfo?)
-        } else if (14 == variableId) {
+        } else if (BR.onClickItem == variableId) {
             setOnClickItem(`object` as View.OnClickListener?)
-        } else if (27 == variableId) {
+        } else if (BR.vipShow == variableId) {
             setVipShow(`object` as MutableLiveData<Boolean>?)
         } else {
             variableSet = false
@@ -112,7 +113,7 @@ class ItemCreateHeardBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(7)
+        notifyPropertyChanged(BR.info)
         super.requestRebind()
     }
 
@@ -121,7 +122,7 @@ class ItemCreateHeardBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(14)
+        notifyPropertyChanged(BR.onClickItem)
         super.requestRebind()
     }
 
@@ -133,7 +134,7 @@ class ItemCreateHeardBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(27)
+        notifyPropertyChanged(BR.vipShow)
         super.requestRebind()
     }
 
@@ -164,7 +165,7 @@ class ItemCreateHeardBindingImpl private constructor(
             androidXDatabindingViewDataBindingSafeUnboxVipShowValue = safeUnbox(vipShowValue)
         }
         if (dirtyFlags and (0xaL) != 0L) {
-            b.g(this.mboundView0, infoNotNull)
+            BindingAdapters.setShowWithAnim(this.mboundView0, infoNotNull)
             TextBindingAdapter.bindMarkdownTextOrImage(this.mboundView1, infoOnboarding_infoPrologue)
         }
         if (dirtyFlags and (0xfL) != 0L) {
@@ -176,49 +177,48 @@ class ItemCreateHeardBindingImpl private constructor(
                         || info.onboarding_info!!.suggested_questions!!.isEmpty()
                 if (!isEmpty) {
                     var oldCount = 0
-                    val goodList = info.onboarding_info!!.suggested_questions!!
+                    val questions = info.onboarding_info!!.suggested_questions!!
                     if (mboundView2 != null) {
                         oldCount = mboundView2.childCount
                     }
                     // Surplus rows are all removed at the same index, because each removal shifts
                     // the next row down. For example, 5 rows and 3 questions removes index 3
                     // twice.
-                    if (oldCount > goodList.size) {
-                        for (i in goodList.size until oldCount) {
-                            mboundView2?.removeViewAt(goodList.size)
+                    if (oldCount > questions.size) {
+                        for (i in questions.size until oldCount) {
+                            mboundView2?.removeViewAt(questions.size)
                         }
                     }
                     // The rows kept are rebound in place rather than inflated again.
-                    for (i in 0 until minOf(oldCount, goodList.size)) {
+                    for (i in 0 until minOf(oldCount, questions.size)) {
                         var child = mboundView2?.getChildAt(i)
                         child = child!!
                         val bi = DataBindingUtil.bind<ItemCreateTuijianBinding>(child)
                         bi?.setBot(
-                            goodList.get(i)
+                            questions.get(i)
                         )
                         bi?.setVipShow(androidXDatabindingViewDataBindingSafeUnboxVipShowValue)
                         bi?.setOnClickItem(onClickItem)
                     }
-                    if (oldCount < goodList.size) {
+                    if (oldCount < questions.size) {
                         // Only rows from oldCount onward are inflated and given the click listener.
-                        val mLayoutInflater: LayoutInflater = LayoutInflater.from(mboundView2.context)
-                        for (i in oldCount until goodList.size) {
+                        val inflater: LayoutInflater = LayoutInflater.from(mboundView2.context)
+                        for (i in oldCount until questions.size) {
                             val bi: ItemCreateTuijianBinding =
                                 DataBindingUtil.inflate<ItemCreateTuijianBinding>(
-                                    mLayoutInflater, R.layout.item_create_tuijian, null, false
+                                    inflater, R.layout.item_create_tuijian, null, false
                                 )
-                            bi.setBot(goodList.get(i))
+                            bi.setBot(questions.get(i))
                             bi.setVipShow(androidXDatabindingViewDataBindingSafeUnboxVipShowValue)
                             var childAt: View? = null
                             if (mboundView2 != null) {
                                 childAt = bi.getRoot()
-                                // -2 is WRAP_CONTENT for both sides. The 20 is a top margin in
-                                // pixels.
-                                var params: ViewGroup.LayoutParams? =
-                                    LinearLayout.LayoutParams(-2, -2)
-                                (params as ViewGroup.MarginLayoutParams).setMargins(
-                                    0, 20, 0, 0
+                                // Wraps content both ways. The 20 is a top margin in pixels.
+                                val params = LinearLayout.LayoutParams(
+                                    LinearLayout.LayoutParams.WRAP_CONTENT,
+                                    LinearLayout.LayoutParams.WRAP_CONTENT
                                 )
+                                params.setMargins(0, 20, 0, 0)
                                 mboundView2?.addView(childAt, params)
                             }
                             bi.setOnClickItem(onClickItem)

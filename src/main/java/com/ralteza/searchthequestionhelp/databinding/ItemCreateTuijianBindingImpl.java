@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.s2.b;
+import com.bytedance.sdk.commonsdk.biz.proguard.s2.BindingAdapters;
 import com.ralteza.searchthequestionhelp.BR;
 
 /**
@@ -148,11 +148,11 @@ public class ItemCreateTuijianBindingImpl extends ItemCreateTuijianBinding {
         if ((dirtyFlags & 0xaL) != 0) {
 
             // The listener goes on the text view, not on the root frame.
-            b.i(this.mboundView1, onClickItem);
+            BindingAdapters.setOnClickListenerWithInterval(this.mboundView1, onClickItem);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            b.g(this.mboundView2, androidxDatabindingViewDataBindingSafeUnboxVipShow);
+            BindingAdapters.setShowWithAnim(this.mboundView2, androidxDatabindingViewDataBindingSafeUnboxVipShow);
         }
     }
     // dirty flag

@@ -9,7 +9,9 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import com.bytedance.sdk.commonsdk.biz.proguard.s2.b
+import com.bytedance.sdk.commonsdk.biz.proguard.s2.BindingAdapters
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
+import com.ralteza.searchthequestionhelp.BR
 import com.ralteza.searchthequestionhelp.R
 import com.ralteza.searchthequestionhelp.data.bean.MessageBean
 import com.ralteza.searchthequestionhelp.data.bean.getContentText
@@ -73,9 +75,9 @@ class ItemCreateUserBindingImpl private constructor(
 
     override fun setVariable(variableId: Int, `object`: Any?): Boolean {
         var variableSet = true
-        if (3 == variableId) {
+        if (BR.bean == variableId) {
             setBean(`object` as MessageBean?)
-        } else if (14 == variableId) {
+        } else if (BR.onClickItem == variableId) {
             setOnClickItem(`object` as View.OnClickListener?)
         } else {
             variableSet = false
@@ -88,7 +90,7 @@ class ItemCreateUserBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(3)
+        notifyPropertyChanged(BR.bean)
         super.requestRebind()
     }
 
@@ -97,7 +99,7 @@ class ItemCreateUserBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(14)
+        notifyPropertyChanged(BR.onClickItem)
         super.requestRebind()
     }
 
@@ -111,11 +113,11 @@ class ItemCreateUserBindingImpl private constructor(
         }
         val bean: MessageBean? = mBean
         val onClickItem = mOnClickItem
-        var androidXDatabindingViewDataBindingSafeUnboxBeanShowLoadView = false
+        var hasContent = false
         if (dirtyFlags and (0x7L) != 0L) {
             if (dirtyFlags and (0x5L) != 0L) {
                 // True only when both bean and its content are non-null.
-                androidXDatabindingViewDataBindingSafeUnboxBeanShowLoadView =
+                hasContent =
                     bean != null && bean.content != null
             }
         }
@@ -129,9 +131,9 @@ class ItemCreateUserBindingImpl private constructor(
             } else {
                 mboundView1.visibility = View.GONE
             }
-            b.g(
+            BindingAdapters.setShowWithAnim(
                 this.mboundView2,
-                androidXDatabindingViewDataBindingSafeUnboxBeanShowLoadView
+                hasContent
             )
         }
         if (dirtyFlags and (0x7L) != 0L) {
@@ -153,27 +155,26 @@ class ItemCreateUserBindingImpl private constructor(
                     }
                 }
 
-                val mLayoutInflater: LayoutInflater = LayoutInflater.from(mboundView2.context)
-                val len = imageUrls.size
+                val inflater: LayoutInflater = LayoutInflater.from(mboundView2.context)
                 // Rows already there are bound to the new images and listener; only rows from
                 // oldCount onward are inflated.
-                for (i in 0 until len) {
+                for (i in 0 until imageUrls.size) {
                     val bi: ItemSendImageBinding = if (i < oldCount) DataBindingUtil.bind<ItemSendImageBinding>(mboundView2.getChildAt(i))!!
                     else DataBindingUtil.inflate<ItemSendImageBinding>(
-                        mLayoutInflater, R.layout.item_send_image, null, false
+                        inflater, R.layout.item_send_image, null, false
                     )
                     val url: String? = imageUrls.get(i).file_url
                     // Only urls starting with "http" take this branch. Null and all other urls go
                     // to the other call.
                     if (url != null && url.startsWith("http")) {
-                        b.d(
+                        BindingAdapters.setImageUrlWithPlaceholder(
                             bi.image,
                             url,
                             null,
                             null
                         )
                     } else {
-                        b.c(bi.image, url)
+                        BindingAdapters.setImageFromPathOrUri(bi.image, url)
                     }
                     bi.setOnClickItem(onClickItem)
                     var childAt: View? = null
@@ -181,14 +182,14 @@ class ItemCreateUserBindingImpl private constructor(
                         childAt = bi.getRoot()
                         // Full width, height from the call with 150, and weight 1. The margins are
                         // pixels, with no bottom margin.
-                        var params: ViewGroup.LayoutParams? = LinearLayout.LayoutParams(
-                            LinearLayout.LayoutParams.MATCH_PARENT, com.bytedance.sdk.commonsdk.biz.proguard.pk.b.a(
+                        val params = LinearLayout.LayoutParams(
+                            LinearLayout.LayoutParams.MATCH_PARENT, QMUIDisplayHelper.dp2px(
                                 mboundView2.context,
                                 150
                             ),
                             1f
                         )
-                        (params as ViewGroup.MarginLayoutParams).setMargins(10, 10, 10, 0)
+                        params.setMargins(10, 10, 10, 0)
                         mboundView2?.addView(childAt, params)
                     }
                 }

@@ -16,7 +16,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.databinding.adapters.ViewBindingAdapter
 import com.welsalia.common.data.bean.GoodInfo
 import com.welsalia.common.data.bean.GoodInfoWrap
-import com.bytedance.sdk.commonsdk.biz.proguard.s2.b
+import com.bytedance.sdk.commonsdk.biz.proguard.s2.BindingAdapters
+import com.ralteza.searchthequestionhelp.BR
 
 /**
  * Binds one item: name, bottom copy, original and real price, selection colors and backgrounds,
@@ -95,7 +96,7 @@ class ItemGoodBindingImpl private constructor(
 
     private fun onChangeViewModelSelect(viewModelSelect: ObservableBoolean?, fieldId: Int): Boolean {
         // Only field id 0, the whole-object change, marks select dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x1L
             }
@@ -107,7 +108,7 @@ class ItemGoodBindingImpl private constructor(
     override fun setVariable(variableId: Int, `object`: Any?): Boolean {
         var variableSet = true
         // 26 must match the id setViewModel notifies. Any other id returns false.
-        if (26 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel(`object` as GoodInfoWrap?)
         } else {
             variableSet = false
@@ -120,7 +121,7 @@ class ItemGoodBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(26)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -145,7 +146,7 @@ class ItemGoodBindingImpl private constructor(
         var viewModelGetDrawable11: Drawable? = null
         var viewModelGetColor10: Int = 0
         var viewModelGetDrawable10: Drawable? = null
-        var javaLangStringTextBindingAdapter = false
+        var hasOriginalPrice = false
         var maxGoodVisibility = 0
 
         var viewModelGoodInfoBottomCopy: String? = null
@@ -175,7 +176,7 @@ class ItemGoodBindingImpl private constructor(
                 )
                 viewModelGetColor9 = Color.parseColor(if (viewModelSelectGet) "#2A82E4" else "#383838")
                 viewModelGetDrawable11 = AppCompatResources.getDrawable(
-                    if (viewModelSelectGet) mboundView1.context else mboundView1.context,
+                    mboundView1.context,
                     if (viewModelSelectGet) 2131165703 else 2131165702
                 )
                 // Item fields are read only when viewModel changed or on full invalidation. A
@@ -196,7 +197,7 @@ class ItemGoodBindingImpl private constructor(
                     }
                     // A null original price gives false here, yet its text still becomes "0.0"
                     // through safeUnbox.
-                    javaLangStringTextBindingAdapter = viewModelGoodInfoOriginalPrice != null
+                    hasOriginalPrice = viewModelGoodInfoOriginalPrice != null
                     androidXDatabindingViewDataBindingSafeUnboxViewModelGoodInfoSelectedSwitch =
                         safeUnbox(viewModelGoodInfoSelectedSwitch)
                     // A real price of 12.5 gives "12.5" and null gives "0.0". Both strings then
@@ -247,9 +248,9 @@ class ItemGoodBindingImpl private constructor(
             // A missing bottom copy leaves the label empty.
             TextViewBindingAdapter.setText(this.mboundView4, viewModelGoodInfoBottomCopy)
             TextViewBindingAdapter.setText(this.mboundView5, viewModelGoodInfoOriginalPriceToString)
-            b.g(
+            BindingAdapters.setShowWithAnim(
                 this.mboundView5,
-                javaLangStringTextBindingAdapter
+                hasOriginalPrice
             )
 
             TextViewBindingAdapter.setText(this.mboundView6, viewModelGoodInfoRealPriceToString)

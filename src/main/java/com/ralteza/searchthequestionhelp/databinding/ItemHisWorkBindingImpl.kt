@@ -14,7 +14,8 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.ImageViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import com.bytedance.sdk.commonsdk.biz.proguard.binding.TextBindingAdapter
-import com.bytedance.sdk.commonsdk.biz.proguard.s2.b
+import com.bytedance.sdk.commonsdk.biz.proguard.s2.BindingAdapters
+import com.ralteza.searchthequestionhelp.BR
 import com.ralteza.searchthequestionhelp.data.bean.ConversationBean
 import com.ralteza.searchthequestionhelp.data.bean.MessageBean
 import com.ralteza.searchthequestionhelp.data.bean.getImageUrls
@@ -119,7 +120,7 @@ class ItemHisWorkBindingImpl : ItemHisWorkBinding {
     private fun onChangeBeanSelect(Bean: ObservableBoolean?, fieldId: Int): Boolean {
         // fieldId 0 means the whole observable changed. Returning true makes the base class
         // schedule a rebind, and returning false ignores the change.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x1L
             }
@@ -129,7 +130,7 @@ class ItemHisWorkBindingImpl : ItemHisWorkBinding {
     }
 
     private fun onChangeShowSelect(ShowSelect: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x2L
             }
@@ -144,7 +145,7 @@ class ItemHisWorkBindingImpl : ItemHisWorkBinding {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
         // 3 is this variable's id, the same one setVariable routes to setBean.
-        notifyPropertyChanged(3)
+        notifyPropertyChanged(BR.bean)
         super.requestRebind()
     }
 
@@ -153,7 +154,7 @@ class ItemHisWorkBindingImpl : ItemHisWorkBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
-        notifyPropertyChanged(14)
+        notifyPropertyChanged(BR.onClickItem)
         super.requestRebind()
     }
 
@@ -165,7 +166,7 @@ class ItemHisWorkBindingImpl : ItemHisWorkBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(23)
+        notifyPropertyChanged(BR.showSelect)
         super.requestRebind()
     }
 
@@ -177,11 +178,11 @@ class ItemHisWorkBindingImpl : ItemHisWorkBinding {
      *   14 → onClickItem（View.OnClickListener）
      **********************************************************************/
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        if (3 == variableId) {
+        if (BR.bean == variableId) {
             setBean(variable as ConversationBean?)
-        } else if (23 == variableId) {
+        } else if (BR.showSelect == variableId) {
             setShowSelect(variable as MutableLiveData<Boolean>?)
-        } else if (14 == variableId) {
+        } else if (BR.onClickItem == variableId) {
             setOnClickItem(variable as View.OnClickListener?)
         } else {
             // Unknown ids return false, telling the caller this layout has no such variable.
@@ -250,8 +251,8 @@ class ItemHisWorkBindingImpl : ItemHisWorkBinding {
 
         if ((currentDirtyFlags and 0x18L) != 0L) {             // onClickItem
             // The same listener serves the whole item and the select icon.
-            b.i(itemLayout, onClickItem)
-            b.i(selectImage, onClickItem)
+            BindingAdapters.setOnClickListenerWithInterval(itemLayout, onClickItem)
+            BindingAdapters.setOnClickListenerWithInterval(selectImage, onClickItem)
         }
 
         if ((currentDirtyFlags and 0x14L) != 0L) {             // bean
@@ -259,7 +260,6 @@ class ItemHisWorkBindingImpl : ItemHisWorkBinding {
             if (userBean != null) {
                 val content = userBean.content
                 if (!content.isNullOrEmpty()) {
-                    userBean.toString()
                     val iterator = userBean.getImageUrls().iterator()
                     // Only the first image is used. With empty content or no images, mboundView3
                     // is left as it was.
@@ -267,11 +267,11 @@ class ItemHisWorkBindingImpl : ItemHisWorkBinding {
                         val imageBean = iterator.next()
                         val fileUrl = imageBean.file_url
                         // The prefix also matches "https". Anything else, such as a local path,
-                        // goes to b.c.
+                        // goes to setImageFromPathOrUri.
                         if (fileUrl != null && fileUrl.startsWith("http")) {
-                            b.d(mboundView3, imageBean.file_url, null, null)
+                            BindingAdapters.setImageUrlWithPlaceholder(mboundView3, imageBean.file_url, null, null)
                         } else {
-                            b.c(mboundView3, imageBean.file_url)
+                            BindingAdapters.setImageFromPathOrUri(mboundView3, imageBean.file_url)
                         }
                     }
                 }
@@ -288,7 +288,7 @@ class ItemHisWorkBindingImpl : ItemHisWorkBinding {
 
         // selectImage 是否显示由 showSelect 决定
         if ((currentDirtyFlags and 0x12L) != 0L) {             // showSelect
-            b.g(selectImage, showSelectBoolean)
+            BindingAdapters.setShowWithAnim(selectImage, showSelectBoolean)
         }
     }
 }

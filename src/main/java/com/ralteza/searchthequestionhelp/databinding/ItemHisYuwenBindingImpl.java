@@ -8,7 +8,8 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 
 import com.bytedance.sdk.commonsdk.biz.proguard.binding.TextBindingAdapter;
-import com.bytedance.sdk.commonsdk.biz.proguard.s2.b;
+import com.bytedance.sdk.commonsdk.biz.proguard.s2.BindingAdapters;
+import com.ralteza.searchthequestionhelp.BR;
 
 /**
  * Each input sets a dirty bit, listed in the flag mapping at the end. executeBindings rewrites
@@ -75,13 +76,13 @@ public class ItemHisYuwenBindingImpl extends ItemHisYuwenBinding {
         boolean variableSet = true;
         // The ids match those passed to notifyPropertyChanged in the setters. Unknown ids return
         // false and leave everything unchanged.
-        if (3 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.ralteza.searchthequestionhelp.data.bean.ConversationBean) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.showSelect == variableId) {
             setShowSelect((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.onClickItem == variableId) {
             setOnClickItem((android.view.View.OnClickListener) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class ItemHisYuwenBindingImpl extends ItemHisYuwenBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
     @Override
@@ -110,7 +111,7 @@ public class ItemHisYuwenBindingImpl extends ItemHisYuwenBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.showSelect);
         super.requestRebind();
     }
     @Override
@@ -119,7 +120,7 @@ public class ItemHisYuwenBindingImpl extends ItemHisYuwenBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.onClickItem);
         super.requestRebind();
     }
 
@@ -136,7 +137,7 @@ public class ItemHisYuwenBindingImpl extends ItemHisYuwenBinding {
     private boolean onChangeBeanSelect(androidx.databinding.ObservableBoolean BeanSelect, int fieldId) {
         // fieldId 0 means the whole value changed, which is how ObservableBoolean.set reports a
         // change.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -145,7 +146,7 @@ public class ItemHisYuwenBindingImpl extends ItemHisYuwenBinding {
         return false;
     }
     private boolean onChangeShowSelect(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ShowSelect, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -255,8 +256,8 @@ public class ItemHisYuwenBindingImpl extends ItemHisYuwenBinding {
         // be ready for clicks from either view.
         if ((dirtyFlags & 0x18L) != 0) {
 
-            b.i(this.itemLayout, onClickItem);
-            b.i(this.selectImage, onClickItem);
+            BindingAdapters.setOnClickListenerWithInterval(this.itemLayout, onClickItem);
+            BindingAdapters.setOnClickListenerWithInterval(this.selectImage, onClickItem);
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
@@ -265,7 +266,7 @@ public class ItemHisYuwenBindingImpl extends ItemHisYuwenBinding {
         // When no select-mode value is available, false is applied here.
         if ((dirtyFlags & 0x12L) != 0) {
 
-            b.g(this.selectImage, androidxDatabindingViewDataBindingSafeUnboxShowSelectValue);
+            BindingAdapters.setShowWithAnim(this.selectImage, androidxDatabindingViewDataBindingSafeUnboxShowSelectValue);
         }
     }
     // dirty flag

@@ -6,7 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.s2.b;
+import com.bytedance.sdk.commonsdk.biz.proguard.s2.BindingAdapters;
+import com.ralteza.searchthequestionhelp.BR;
 
 /**
  * This layout has no observable fields, so localFieldCount is 0 and onFieldChange never reports a
@@ -67,10 +68,10 @@ public class ItemHomeBindingImpl extends ItemHomeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.bot == variableId) {
             setBot((com.ralteza.searchthequestionhelp.data.bean.SpaceBot) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.onClickItem == variableId) {
             setOnClickItem((android.view.View.OnClickListener) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class ItemHomeBindingImpl extends ItemHomeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.bot);
         super.requestRebind();
     }
     @Override
@@ -94,7 +95,7 @@ public class ItemHomeBindingImpl extends ItemHomeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.onClickItem);
         super.requestRebind();
     }
 
@@ -136,7 +137,7 @@ public class ItemHomeBindingImpl extends ItemHomeBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            b.a(this.image, botIcon_url);
+            BindingAdapters.setDrawableByName(this.image, botIcon_url);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.boundView2, botBot_name);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.boundView3, botDescription);
         }
@@ -144,7 +145,7 @@ public class ItemHomeBindingImpl extends ItemHomeBinding {
 
             // The click listener sits on the whole root frame, so a tap anywhere in the item
             // reaches it.
-            b.i(this.boundView0, onClickItem);
+            BindingAdapters.setOnClickListenerWithInterval(this.boundView0, onClickItem);
         }
     }
     // dirty flag

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.s2.b;
+import com.bytedance.sdk.commonsdk.biz.proguard.s2.BindingAdapters;
 
 /**
  * One picture row of a user message. The picture is loaded by ItemCreateUserBindingImpl; this
@@ -96,7 +96,7 @@ public class ItemSendImageBindingImpl extends ItemSendImageBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
             // A null listener removes the click.
-            b.i(this.image, onClickItem);
+            BindingAdapters.setOnClickListenerWithInterval(this.image, onClickItem);
         }
     }
     // dirty flag

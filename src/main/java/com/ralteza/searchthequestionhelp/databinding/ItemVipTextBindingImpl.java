@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.s2.b;
+import com.bytedance.sdk.commonsdk.biz.proguard.s2.BindingAdapters;
 
 /**
  * One notice of the VIP page: the avatar is bean.image, a drawable name, and the text is
@@ -112,7 +112,7 @@ public class ItemVipTextBindingImpl extends ItemVipTextBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The image is looked up as a drawable by name.
-            b.a(this.mboundView1, beanImage);
+            BindingAdapters.setDrawableByName(this.mboundView1, beanImage);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, beanText);
         }
     }

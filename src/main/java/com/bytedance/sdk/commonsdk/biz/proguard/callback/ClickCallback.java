@@ -9,6 +9,6 @@ public class ClickCallback extends com.bytedance.sdk.commonsdk.biz.proguard.ng.a
     super(listener, sourceId);
   }
 
-  public interface Listener extends com.bytedance.sdk.commonsdk.biz.proguard.ng.a.a_2 {
+  public interface Listener extends com.bytedance.sdk.commonsdk.biz.proguard.ng.ClickCallbackListener {
   }
 }
