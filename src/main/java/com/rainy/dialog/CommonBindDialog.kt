@@ -18,25 +18,25 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 
 /**
- * A dialog that shows the data-binding layout [G] and hands its binding to [F]. Configure it
- * before showing it with [n] (on an activity) or [m] (on a fragment).
+ * A dialog that shows the data-binding layout [layoutId] and hands its binding to [binder]. Configure it
+ * before showing it with [showIn] (on an activity or on a fragment).
  */
 open class CommonBindDialog<VB : ViewDataBinding> : DialogFragment() {
 
     /** The layout. */
-    var G: Int = 0
+    var layoutId: Int = 0
 
     /** Binds the inflated layout; the dialog is passed for dismissing. */
-    var F: ((VB, Dialog) -> Unit)? = null
+    var binder: ((VB, Dialog) -> Unit)? = null
 
     /** Runs when the dialog is dismissed. */
-    var s: (() -> Unit)? = null
+    var dismissAction: (() -> Unit)? = null
 
-    /** The height as a fraction of the screen height, used when [C] is 1. */
-    var y: Float = 0f
+    /** The height as a fraction of the screen height, used when [heightMode] is 1. */
+    var heightRatio: Float = 0f
 
-    /** Height mode: 1 applies [y]; anything else wraps the content. */
-    var C: Int = 0
+    /** Height mode: 1 applies [heightRatio]; anything else wraps the content. */
+    var heightMode: Int = 0
 
     private var widthRatio = 0f
     private var cornerDp = 0f
@@ -46,36 +46,36 @@ open class CommonBindDialog<VB : ViewDataBinding> : DialogFragment() {
     private var outsideCancels = true
 
     /** Width as a fraction of the screen width. */
-    fun k(ratio: Float) = apply { widthRatio = ratio }
+    fun setWidthRatio(ratio: Float) = apply { widthRatio = ratio }
 
     /** Corner radius in dp. */
-    fun j(radiusDp: Float) = apply { cornerDp = radiusDp }
+    fun setCornerRadius(radiusDp: Float) = apply { cornerDp = radiusDp }
 
-    fun i(gravity: Int) = apply { this.gravity = gravity }
+    fun setGravity(gravity: Int) = apply { this.gravity = gravity }
 
     /** Window animation style. */
-    fun l(style: Int) = apply { animStyle = style }
+    fun setAnimationStyle(style: Int) = apply { animStyle = style }
 
     /** Dim behind the dialog, 0..1. */
-    fun g(amount: Float) = apply { dimAmount = amount }
+    fun setDimAmount(amount: Float) = apply { dimAmount = amount }
 
     /** Whether back cancels the dialog. */
-    fun b(cancelable: Boolean) = apply { isCancelable = cancelable }
+    fun setCancelOnBack(cancelable: Boolean) = apply { isCancelable = cancelable }
 
     /** Whether a touch outside cancels the dialog. */
-    fun e(cancel: Boolean) = apply { outsideCancels = cancel }
+    fun setCancelOnTouchOutside(cancel: Boolean) = apply { outsideCancels = cancel }
 
-    fun n(activity: FragmentActivity) = apply { show(activity.supportFragmentManager, javaClass.name) }
+    fun showIn(activity: FragmentActivity) = apply { show(activity.supportFragmentManager, javaClass.name) }
 
-    fun m(fragment: Fragment) = apply { show(fragment.childFragmentManager, javaClass.name) }
+    fun showIn(fragment: Fragment) = apply { show(fragment.childFragmentManager, javaClass.name) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        if (G == 0) {
+        if (layoutId == 0) {
             // Recreated by the system without its configuration.
             dismissAllowingStateLoss()
             return null
         }
-        val root = inflater.inflate(G, container, false)
+        val root = inflater.inflate(layoutId, container, false)
         val binding = DataBindingUtil.bind<VB>(root) ?: throw IllegalStateException("Dialog layout is not a data-binding layout")
         binding.lifecycleOwner = this
         if (cornerDp > 0f) {
@@ -85,7 +85,7 @@ open class CommonBindDialog<VB : ViewDataBinding> : DialogFragment() {
             }
             root.clipToOutline = true
         }
-        F?.invoke(binding, requireDialog())
+        binder?.invoke(binding, requireDialog())
         return root
     }
 
@@ -96,7 +96,7 @@ open class CommonBindDialog<VB : ViewDataBinding> : DialogFragment() {
         window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         val metrics = resources.displayMetrics
         val width = if (widthRatio > 0f) (metrics.widthPixels * widthRatio).toInt() else ViewGroup.LayoutParams.WRAP_CONTENT
-        val height = if (C == 1 && y > 0f) (metrics.heightPixels * y).toInt() else ViewGroup.LayoutParams.WRAP_CONTENT
+        val height = if (heightMode == 1 && heightRatio > 0f) (metrics.heightPixels * heightRatio).toInt() else ViewGroup.LayoutParams.WRAP_CONTENT
         window.setLayout(width, height)
         window.setGravity(gravity)
         window.setDimAmount(dimAmount)
@@ -105,6 +105,6 @@ open class CommonBindDialog<VB : ViewDataBinding> : DialogFragment() {
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        s?.invoke()
+        dismissAction?.invoke()
     }
 }

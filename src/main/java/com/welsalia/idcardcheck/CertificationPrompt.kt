@@ -20,14 +20,14 @@ class CertificationPrompt(
 
     override fun invoke(dialog: CommonBindDialog<DialogUserCheckBinding>) {
         with(dialog) {
-            k(0.85f)
-            j(12f)
-            g(0.5f)
+            setWidthRatio(0.85f)
+            setCornerRadius(12f)
+            setDimAmount(0.5f)
             // back closes it (it opens again on the next start); a touch outside does not
-            b(true)
-            e(false)
-            G = R.layout.dialog_user_check
-            F = { binding: DialogUserCheckBinding, bindDialog: Dialog ->
+            setCancelOnBack(true)
+            setCancelOnTouchOutside(false)
+            layoutId = R.layout.dialog_user_check
+            binder = { binding: DialogUserCheckBinding, bindDialog: Dialog ->
                 binding.vm = vm
                 binding.lifecycleOwner = activity
                 binding.submit.setOnClickListener { submit(bindDialog) }
@@ -45,7 +45,7 @@ class CertificationPrompt(
             else -> {
                 com.bytedance.sdk.commonsdk.biz.proguard.u2.a.f(activity, "SUCCESSFUL_CERTIFICATION", true)
                 dialog.dismiss()
-                com.bytedance.sdk.commonsdk.biz.proguard.uk.b.a(CertifiedDialog).n(activity)
+                com.bytedance.sdk.commonsdk.biz.proguard.uk.b.a(CertifiedDialog).showIn(activity)
             }
         }
     }
@@ -56,11 +56,11 @@ class CertificationPrompt(
     private object CertifiedDialog : (CommonBindDialog<DialogUserCheckSussecBinding>) -> Unit {
         override fun invoke(dialog: CommonBindDialog<DialogUserCheckSussecBinding>) {
             with(dialog) {
-                k(0.85f)
-                j(12f)
-                g(0.5f)
-                G = R.layout.dialog_user_check_sussec
-                F = { binding: DialogUserCheckSussecBinding, bindDialog: Dialog ->
+                setWidthRatio(0.85f)
+                setCornerRadius(12f)
+                setDimAmount(0.5f)
+                layoutId = R.layout.dialog_user_check_sussec
+                binder = { binding: DialogUserCheckSussecBinding, bindDialog: Dialog ->
                     binding.submit.setOnClickListener { bindDialog.dismiss() }
                 }
             }

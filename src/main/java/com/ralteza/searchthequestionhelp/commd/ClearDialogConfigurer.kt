@@ -16,11 +16,11 @@ internal class ClearDialogConfigurer(
     private val viewModel: CreateVm
 ) : (CommonBindDialog<DialogClearBinding>) -> Unit {
     override fun invoke(dialog: CommonBindDialog<DialogClearBinding>) {
-        dialog.k(0.7f)
-        dialog.j(12f)
-        dialog.i(Gravity.CENTER)
-        // The layout must generate DialogClearBinding, which is the type the binder F expects.
-        dialog.G = R.layout.dialog_clear
-        dialog.F = ClearDialogBinder(activity, viewModel)
+        dialog.setWidthRatio(0.7f)
+        dialog.setCornerRadius(12f)
+        dialog.setGravity(Gravity.CENTER)
+        // The layout must generate DialogClearBinding, which is the type the binder expects.
+        dialog.layoutId = R.layout.dialog_clear
+        dialog.binder = ClearDialogBinder(activity, viewModel)
     }
 }

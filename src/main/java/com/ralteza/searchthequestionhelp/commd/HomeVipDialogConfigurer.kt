@@ -23,15 +23,15 @@ internal class HomeVipDialogConfigurer(
     override fun invoke(dialog: CommonBindDialog<DialogHomeVipBinding>) {
   with(dialog) {
 
-            k(1f)
-            y = 1f
-            C = 1
-            j(12f)
-            g(0.5f)
-            l(R.style.BottomAnimationFadeInOut)
-            i(Gravity.BOTTOM)
-            G = R.layout.dialog_home_vip
-            F = HomeVipDialogBinder(this@HomeVipDialogConfigurer.context, viewModel, call,vipClick)
+            setWidthRatio(1f)
+            heightRatio = 1f
+            heightMode = 1
+            setCornerRadius(12f)
+            setDimAmount(0.5f)
+            setAnimationStyle(R.style.BottomAnimationFadeInOut)
+            setGravity(Gravity.BOTTOM)
+            layoutId = R.layout.dialog_home_vip
+            binder = HomeVipDialogBinder(this@HomeVipDialogConfigurer.context, viewModel, call,vipClick)
 
         }
     }

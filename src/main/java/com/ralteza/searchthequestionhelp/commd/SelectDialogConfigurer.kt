@@ -16,11 +16,11 @@ internal class SelectDialogConfigurer(
      * DialogSelectBinding.
      */
     override fun invoke(dialog: CommonBindDialog<DialogSelectBinding>) {
-        dialog.k(1.0f)
-        dialog.j(12f)
-        dialog.l(R.style.FullScreenDialog)
-        dialog.i(Gravity.BOTTOM)
-        dialog.G = R.layout.dialog_select
-        dialog.F = SelectDialogBinder(fragment, viewModel)
+        dialog.setWidthRatio(1.0f)
+        dialog.setCornerRadius(12f)
+        dialog.setAnimationStyle(R.style.FullScreenDialog)
+        dialog.setGravity(Gravity.BOTTOM)
+        dialog.layoutId = R.layout.dialog_select
+        dialog.binder = SelectDialogBinder(fragment, viewModel)
     }
 }

@@ -109,15 +109,15 @@ object ChatStore {
 
 
 
-    fun saveConversation(bean: ConversationBean?, bean1: MessageBean?) {
+    fun saveConversation(bean: ConversationBean?, assistantMessage: MessageBean?) {
         runCatching {
             // A null bean changes nothing.
             if (bean == null) return@runCatching
-            // A conversation with the same id gets bean1 and the passed bean is dropped. Otherwise
+            // A conversation with the same id gets assistantMessage and the passed bean is dropped. Otherwise
             // bean is appended.
             mConversationList.find {
                 it.id == bean.id }?.apply {
-                assertionBean = bean1
+                assertionBean = assistantMessage
             } ?: run {
                 mConversationList.add(bean)
             }

@@ -570,7 +570,7 @@ open class FragmentYuwenBindingImpl : FragmentYuwenBinding, a.Listener {
             // onClick is reached only through a view that got this listener with a page set (see
             // 411). The `!!` relies on that.
             val value = this.value!!
-            val text: TextView = (value.b() as FragmentYuwenBinding).text
+            val text: TextView = value.binding.text
             n.c(text)
             val inputText: CharSequence? = value.m().queryText.value
             // The checks run in this order: input, grade, word count, type. The first one that
@@ -641,7 +641,7 @@ open class FragmentYuwenBindingImpl : FragmentYuwenBinding, a.Listener {
         private var value: YuWenFragment? = null
         override public fun onClick(arg0: View) {
             val value: BaseFragment = this.value!!
-            value.k()
+            value.closePage()
         }
         public fun setValue(@Nullable value: YuWenFragment?): OnClickListenerImpl2?  {
             this.value = value

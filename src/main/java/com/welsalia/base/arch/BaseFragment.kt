@@ -15,11 +15,8 @@ abstract class BaseFragment : Fragment(), CoroutineScope {
     /** Back press hook; true when handled. */
     open fun onBackPressed(): Boolean = false
 
-    /** Called by the host activity on back press; true when handled. */
-    open fun j(): Boolean = onBackPressed()
-
     /** The page's back/close button. */
-    open fun k() = finish()
+    open fun closePage() = finish()
 
     fun finish() {
         activity?.finish()

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewbinding.ViewBinding;
 
-/** Java, so that subclasses may use mViewBinding, getBinding() (Kotlin: binding) and b(). */
+/** Java, so that subclasses may use mViewBinding and getBinding() (Kotlin: binding). */
 public abstract class BaseVMFragment<VB extends ViewBinding, VM extends BaseViewModel> extends BaseFragment {
 
     public VB mViewBinding;
@@ -17,10 +17,6 @@ public abstract class BaseVMFragment<VB extends ViewBinding, VM extends BaseView
     private boolean loaded;
 
     public VB getBinding() {
-        return mViewBinding;
-    }
-
-    public VB b() {
         return mViewBinding;
     }
 

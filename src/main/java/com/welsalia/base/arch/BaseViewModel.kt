@@ -6,7 +6,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.welsalia.base.coroutine.a
+import com.welsalia.base.coroutine.Coroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.CoroutineContext
@@ -37,21 +37,9 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
     open fun onLoad(bundle: Bundle?) {}
 
     /** Runs [block] off the main thread. */
-    fun <T> execute(context: CoroutineContext = Dispatchers.IO, block: suspend CoroutineScope.() -> T): a<T> =
-        a(this, context, block)
-
-    fun <T> c(block: suspend CoroutineScope.() -> T): a<T> = execute(block = block)
-
-    fun <T> d(block: suspend CoroutineScope.() -> T): a<T> = execute(block = block)
+    fun <T> execute(context: CoroutineContext = Dispatchers.IO, block: suspend CoroutineScope.() -> T): Coroutine<T> =
+        Coroutine(this, context, block)
 
     /** Runs [block] on the main thread. */
-    fun <T> launch(block: suspend CoroutineScope.() -> T): a<T> = a(this, Dispatchers.Main, block)
-
-    companion object {
-        @JvmStatic
-        fun <T> c(vm: BaseViewModel, block: suspend CoroutineScope.() -> T): a<T> = vm.c(block)
-
-        @JvmStatic
-        fun <T> d(vm: BaseViewModel, block: suspend CoroutineScope.() -> T): a<T> = vm.d(block)
-    }
+    fun <T> launch(block: suspend CoroutineScope.() -> T): Coroutine<T> = Coroutine(this, Dispatchers.Main, block)
 }

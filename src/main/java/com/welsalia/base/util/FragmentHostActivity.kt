@@ -10,7 +10,7 @@ import com.welsalia.base.arch.BaseFragment
 
 /**
  * Shows one fragment full screen. The fragment class comes from the Intent, and the other extras
- * become its arguments. Back presses go to the fragment's j() first.
+ * become its arguments. Back presses go to the fragment's onBackPressed() first.
  */
 class FragmentHostActivity : AppCompatActivity() {
 
@@ -29,7 +29,7 @@ class FragmentHostActivity : AppCompatActivity() {
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 val page = supportFragmentManager.findFragmentById(android.R.id.content) as? BaseFragment
-                if (page?.j() != true) finish()
+                if (page?.onBackPressed() != true) finish()
             }
         })
     }

@@ -20,14 +20,14 @@ val mMoShiMessage: JsonAdapter<List<ObjectStringBean>> by lazy {
 // A non-empty receiver is stored as an image entry placed before the text entry.
 fun String?.convertObjectString(text: String): String {
     val list = if (isNullOrEmpty()) {
-        mutableListOf(ObjectStringBean("text", text = text.toString()))
+        mutableListOf(ObjectStringBean("text", text = text))
     } else {
         // Only one attachment fits: "a.png".convertObjectString("hi") gives an image entry, then a
         // "hi" text entry.
         val attachments = mutableListOf(this)
         attachments.map { ObjectStringBean("image", file_url = it) }
             .toMutableList().apply {
-                add(ObjectStringBean("text", text = text.toString()))
+                add(ObjectStringBean("text", text = text))
             }
     }
     return get<Moshi>(Moshi::class.java).adapter(List::class.java).toJson(list)

@@ -34,16 +34,16 @@ internal class ChatStreamProducer {
                 ))
                 return
             }
-            val eventString: BufferedSource = body.source()
+            val source: BufferedSource = body.source()
             // A read or parse error (an "error" event throws CozeApiException) closes the flow with it.
             try { while (true) {
-                val line = eventString.readUtf8Line() ?: break
+                val line = source.readUtf8Line() ?: break
                 if (line.startsWith("event:")) {
                     // substring(6) drops the "event:" prefix, e.g. "event: done" gives "done".
                     val event = line.substring(6).trim()
                     // Expects the next line to be the matching "data:" line; substring(5) drops
                     // that prefix.
-                    val eventData = eventString.readUtf8Line()!!.substring(5).trim()
+                    val eventData = source.readUtf8Line()!!.substring(5).trim()
                     val chatEvent = ChatEvent.parseEvent(
                         mapOf(
                             "event" to event,

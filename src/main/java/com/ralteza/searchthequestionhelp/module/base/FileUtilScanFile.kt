@@ -47,7 +47,7 @@ suspend fun scanFile(type: String, context: Context): ArrayList<SysFile> {
         val filesUri: Uri = MediaStore.Files.getContentUri("external")
         // A null cursor leaves the result an empty list.
         val cursor: Cursor? = context.contentResolver.query(filesUri, projection, selection, null, null)
-        val sbxSysFiles: ArrayList<SysFile> = ArrayList()
+        val sysFiles: ArrayList<SysFile> = ArrayList()
         cursor?.use {
             val titleIndex = it.getColumnIndex(MediaStore.Files.FileColumns.TITLE)
             val filePathIndex = it.getColumnIndex(MediaStore.Files.FileColumns.DATA)
@@ -58,25 +58,24 @@ suspend fun scanFile(type: String, context: Context): ArrayList<SysFile> {
                 val filePath = it.getString(filePathIndex)
                 // MediaStore DATE_MODIFIED is in seconds, not milliseconds.
                 val dateModified = it.getLong(dateModifiedIndex)
-                val sizeModified = it.getLong(fileSizeIndex)
+                val fileSize = it.getLong(fileSizeIndex)
                 // Unlike the indexes above, this one throws if _ID is absent instead of yielding
                 // -1.
                 val id = it.getLong(it.getColumnIndexOrThrow(MediaStore.Files.FileColumns._ID))
                 // Gives a content uri per row, e.g. the files uri followed by "/42" for id 42.
                 val uri = ContentUris.withAppendedId(filesUri, id).toString()
-                val bx = SysFile(
+                val sysFile = SysFile(
                     title,
                     filePath,
-                    sizeModified,
+                    fileSize,
                     dateModified,
                     File(filePath).extension,
                     uri,
                     null
                 )
-                sbxSysFiles.add(bx)
-                bx.toString()
+                sysFiles.add(sysFile)
             }
         }
-        sbxSysFiles
+        sysFiles
     }
 }

@@ -10,8 +10,8 @@ class AdSendHandler(private val fragment: CreateFragment) : (Int?) -> Unit {
     /**
      * Called with the send count; a count of zero never shows the ad.
      */
-    override fun invoke(p1: Int?) {
-        if (p1 != 0 && p1!! % 2 == 0) {
+    override fun invoke(sendCount: Int?) {
+        if (sendCount != 0 && sendCount!! % 2 == 0) {
             AccessFlowHelper.instance.showInterstitialAd(fragment.requireActivity(), "ad_send_num")
         }
     }

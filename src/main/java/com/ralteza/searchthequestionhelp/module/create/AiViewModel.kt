@@ -85,9 +85,9 @@ open class AiViewModel(val app: Application, val arguments: Bundle? = null) : Ba
     val messages: ArrayList<MessageBean> =
         ArrayList<MessageBean>().also { messages ->
             conversation?.let {
-                c {
+                execute {
                     ChatStore.mMessageList.filter { e -> it.id == e.conversation_id }.toMutableList()
-                }.d {
+                }.onSuccess {
                     messages.addAll(it ?: arrayListOf())
                     listener?.onMessages(messages)
                 }
@@ -110,9 +110,9 @@ open class AiViewModel(val app: Application, val arguments: Bundle? = null) : Ba
 
     /** Loads the bot's info (prologue, suggested questions) into [botInfoLiveData]; a failure toasts "初始化出错". */
     fun initCoze() {
-        val task = c { fetchBotResultCoroutine(this@AiViewModel) }
-        task.d { botInfoUpdateCoroutine(this@AiViewModel, it) }
-        task.c { initErrorHandler(this@AiViewModel, it) }
+        val task = execute { fetchBotResultCoroutine(this@AiViewModel) }
+        task.onSuccess { botInfoUpdateCoroutine(this@AiViewModel, it) }
+        task.onError { initErrorHandler(this@AiViewModel, it) }
     }
 
     /**
@@ -149,9 +149,9 @@ open class AiViewModel(val app: Application, val arguments: Bundle? = null) : Ba
 
     fun runOnDone(call: () -> Unit) {
 
-        val deleteMessage = d {
+        val deleteMessage = execute {
             if (conversation == null) {
-                return@d
+                return@execute
             }
 
             // Rolls back only an unfinished reply with no assertionBean. With three assistant
@@ -159,20 +159,20 @@ open class AiViewModel(val app: Application, val arguments: Bundle? = null) : Ba
             // reply. With one or none, the whole conversation is deleted.
             if (chatEventType != ChatEventType.DONE && conversation?.assertionBean == null) {
 
-                val position = messages.filter { it.role == MessageRole.ASSISTANT.value }
-                if (position.size > 1) {
-                    ChatStore.saveConversation(conversation, position[position.size - 2])
+                val assistantReplies = messages.filter { it.role == MessageRole.ASSISTANT.value }
+                if (assistantReplies.size > 1) {
+                    ChatStore.saveConversation(conversation, assistantReplies[assistantReplies.size - 2])
                 } else {
                     ChatStore.deleteConversation(conversation!!)
                 }
             }
         }
 
-        deleteMessage.d {
+        deleteMessage.onSuccess {
             call()
         }
 
-        deleteMessage.c {
+        deleteMessage.onError {
             call()
         }
 

@@ -7,9 +7,9 @@ import com.ralteza.searchthequestionhelp.data.bean.BotInfo
  */
 class BotInfoHandler(private val fragment: CreateFragment) : (BotInfo?) -> Unit {
 
-    override fun invoke(p1: BotInfo?) {
+    override fun invoke(botInfo: BotInfo?) {
         // A null bot info is ignored; sending starts only once it is present.
-        if (p1 != null) {
+        if (botInfo != null) {
             fragment.viewModel.sendMessage()
             fragment.scrollToBottom(true)
         }

@@ -29,8 +29,7 @@ fun createConversationCoroutine(vm: AiViewModel, messageBean: MessageBean, bot: 
         val app = ChatStore.app
         // Without ChatStore.app nothing is written, but the conversation is still set.
         if (app != null) {
-            val edit = a.e(app, "huihua_lists", json)
-            edit?.apply()
+            a.e(app, "huihua_lists", json)?.apply()
         }
         vm.conversation = newConversation
     }

@@ -14,6 +14,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.u2.d
 import com.coze.openapi.client.chat.model.ChatEventType
 import com.coze.openapi.client.connversations.message.model.MessageRole
 import com.drake.softinput.setWindowSoftInput
+import com.ralteza.searchthequestionhelp.BR
 import com.ralteza.searchthequestionhelp.commd.AccessFlowHelper
 import com.ralteza.searchthequestionhelp.data.bean.DataBody
 import com.ralteza.searchthequestionhelp.data.bean.MessageBean
@@ -38,8 +39,8 @@ class CreateFragment : MYBaseFragment<FragmentCreateBinding, CreateVm>() {
     }
     val mAdapter by lazy {
         object : CommonAdapter<MessageBean>(
-            3,
-            14,
+            BR.bean,
+            BR.onClickItem,
             0,
             472,
             ListHelper.getSimpleItemCallback(),
@@ -49,7 +50,7 @@ class CreateFragment : MYBaseFragment<FragmentCreateBinding, CreateVm>() {
             /**
              * View type 0 (a user message) uses the user bubble; every other type the reply bubble.
              */
-            override fun j(viewType: Int): Int {
+            override fun getItemLayout(viewType: Int): Int {
                 return if (viewType == 0) com.ralteza.searchthequestionhelp.R.layout.item_create_user else com.ralteza.searchthequestionhelp.R.layout.item_create_assistant
             }
 
@@ -67,9 +68,9 @@ class CreateFragment : MYBaseFragment<FragmentCreateBinding, CreateVm>() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        b().lifecycleOwner = this@CreateFragment
-        b().page = this
-        b().vm = m()
+        binding.lifecycleOwner = this@CreateFragment
+        binding.page = this
+        binding.vm = m()
         // The flag is set by Launcher.start before this page opens; only that page shows the ad.
         if (pendingInterAd) {
             pendingInterAd = false
@@ -87,7 +88,7 @@ class CreateFragment : MYBaseFragment<FragmentCreateBinding, CreateVm>() {
 
         // When the keyboard opens or closes, the layout is padded and the view scrolls down so the
         // latest message stays visible.
-        setWindowSoftInput(float = b().layout, setPadding = true, onChanged = { scrollToBottom(true) })
+        setWindowSoftInput(float = binding.layout, setPadding = true, onChanged = { scrollToBottom(true) })
 
         // These observers use the activity as owner, so they stay active for as long as the
         // activity lives.
@@ -105,15 +106,15 @@ class CreateFragment : MYBaseFragment<FragmentCreateBinding, CreateVm>() {
 
         // Vertical scrolling is turned off here and nested scrolling on scrollView is turned off
         // below, so only scrollView moves the content.
-        b().recyclerView.layoutManager = object : LinearLayoutManager(requireContext()) {
+        binding.recyclerView.layoutManager = object : LinearLayoutManager(requireContext()) {
             override fun canScrollVertically(): Boolean {
                 return false
             }
         }
 
-        b().recyclerView.adapter = mAdapter
+        binding.recyclerView.adapter = mAdapter
 
-        b().scrollView.isNestedScrollingEnabled = false
+        binding.scrollView.isNestedScrollingEnabled = false
 
         // Each change of the view model's list is submitted to the adapter.
         m().listener = MessageListListener(this)
@@ -132,7 +133,7 @@ class CreateFragment : MYBaseFragment<FragmentCreateBinding, CreateVm>() {
             delay(200)
             runWithMembership {
                 if (view is TextView) {
-                    b().scrollView.setLoading(true)
+                    binding.scrollView.setLoading(true)
                     // Clearing the image path makes sendMessage send plain text, without uploading
                     // a picture picked earlier.
                     m().dataBody.mImagePath = null
@@ -144,7 +145,7 @@ class CreateFragment : MYBaseFragment<FragmentCreateBinding, CreateVm>() {
         }
     }
 
-    override fun j(): Boolean {
+    override fun onBackPressed(): Boolean {
         // The activity finishes only once runOnDone runs its block; true is returned at once
         // either way.
         m().runOnDone {
@@ -182,9 +183,9 @@ class CreateFragment : MYBaseFragment<FragmentCreateBinding, CreateVm>() {
         }
     }
 
-    override fun k() {
+    override fun closePage() {
         m().runOnDone {
-            super.k()
+            super.closePage()
         }
     }
 
@@ -205,8 +206,8 @@ class CreateFragment : MYBaseFragment<FragmentCreateBinding, CreateVm>() {
     fun scrollToBottom(scroll: Boolean) {
         // Posted so the scroll happens after pending layout, once the new content height is
         // counted.
-        if (scroll) b().scrollView.post {
-            b().scrollView.fullScroll(View.FOCUS_DOWN)
+        if (scroll) binding.scrollView.post {
+            binding.scrollView.fullScroll(View.FOCUS_DOWN)
         }
     }
 
@@ -222,9 +223,9 @@ class CreateFragment : MYBaseFragment<FragmentCreateBinding, CreateVm>() {
         var fromPhoto = false
 
         fun start(any: FragmentActivity, body: DataBody?) {
-            val starter = com.welsalia.base.util.a(any)
-            starter.b("data_tag", body)
-            starter.a(CreateFragment::class.java)
+            val starter = com.welsalia.base.util.FragmentStarter(any)
+            starter.putParcelable("data_tag", body)
+            starter.startFragment(CreateFragment::class.java)
             pendingInterAd = true
         }
     }

@@ -9,6 +9,6 @@ class CreateQuestionSubmitter(private val fragment: CreateFragment) : Function1<
         val saveJob = SaveImageJob(fragment, content)
         val pickJob = ImagePickJob(fragment)
         // The pick job runs only after the save task succeeds.
-        vm.c { saveJob.run() }.onSuccess { pickJob.run(it as String?) }
+        vm.execute { saveJob.run() }.onSuccess { pickJob.run(it as String?) }
     }
 }

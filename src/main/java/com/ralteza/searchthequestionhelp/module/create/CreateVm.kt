@@ -61,14 +61,14 @@ class CreateVm(app: Application, savedInstanceState: Bundle?) :
                 // The question shows at once with the local picture; it is sent once, after the upload.
                 launch { sendMessageLambda(this@CreateVm, false, messageBeanAssistantTyping, messageBean, true, bot) }
                 // Upload the picture first, then send the question with its address
-                val upload = c {
+                val upload = execute {
                     uploadImage(mImagePath)
                 }
-                upload.d {
+                upload.onSuccess {
                     sendWithImage(it)
                 }
                 // Both outcomes send the question; this one sends it with no image address.
-                upload.c {
+                upload.onError {
                     sendWithImage(null)
                 }
             }

@@ -1,16 +1,14 @@
 package com.ralteza.searchthequestionhelp.module.create
 
-import com.ralteza.searchthequestionhelp.databinding.FragmentCreateBinding
-
 /**
  * 图片选择成功回调：显示加载 + 切换到作业 bot + 发送
  */
 class ImagePathHandler(private val fragment: CreateFragment) : (String) -> Unit {
 
-    override fun invoke(p1: String) {
-        (fragment.binding as FragmentCreateBinding).scrollView.setLoading(true)
+    override fun invoke(imagePath: String) {
+        fragment.binding.scrollView.setLoading(true)
         fragment.viewModel.dataBody.mSpaceBot = fragment.viewModel.homeworkBot
-        fragment.viewModel.dataBody.mImagePath = p1
+        fragment.viewModel.dataBody.mImagePath = imagePath
         // A null or empty typed prompt falls back to the default recognise-and-correct text.
         if (fragment.viewModel.stringLiveData.value.isNullOrEmpty()) {
             fragment.viewModel.dataBody.mSendText = "识别照片，并批改内容"

@@ -6,7 +6,6 @@ import com.bytedance.sdk.commonsdk.biz.proguard.u2.d
  * 初始化对话错误处理
  */
 fun initErrorHandler(vm: AiViewModel, error: Throwable) {
-    error.toString()
     // Every init failure shows the same message, whatever the error.
     d.a(vm.app, "初始化出错")
 }

@@ -4,7 +4,6 @@ import android.view.View
 import com.bytedance.sdk.commonsdk.biz.proguard.dialog.DialogUtils
 import com.bytedance.sdk.commonsdk.biz.proguard.u2.d
 import com.coze.openapi.client.chat.model.ChatEventType
-import com.ralteza.searchthequestionhelp.databinding.FragmentCreateBinding
 import kotlinx.coroutines.delay
 
 /**
@@ -21,7 +20,7 @@ suspend fun loadingDelayCoroutine(view: View, fragment: CreateFragment) {
         } else {
             val value = fragment.viewModel.inputText.value
             if (!value.isNullOrEmpty()) {
-                (fragment.binding as FragmentCreateBinding).scrollView.setLoading(true)
+                fragment.binding.scrollView.setLoading(true)
                 fragment.viewModel.sendText(value)
                 // Input is cleared only after sendText has read it; null or empty input is rejected.
                 fragment.viewModel.inputText.value = ""

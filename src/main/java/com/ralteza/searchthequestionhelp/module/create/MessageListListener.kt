@@ -7,10 +7,10 @@ import com.ralteza.searchthequestionhelp.data.bean.MessageBean
  */
 class MessageListListener(val fragment: CreateFragment) : AiViewModel.MessageListener {
 
-    override fun onMessages(mutableList: MutableList<MessageBean>) {
+    override fun onMessages(messages: MutableList<MessageBean>) {
         val adapter = fragment.mAdapter
         // Submits a copy, so later edits to the source list don't reach the adapter.
-        adapter.submitList(mutableList.toList())
+        adapter.submitList(messages.toList())
         fragment.scrollToBottom(true)
         // Otherwise every change resets the bot to reportBot.
         if (!CreateFragment.keepSpaceBot) {

@@ -37,11 +37,10 @@ internal suspend fun sendMessageLambda(
         userMessage?.let { message ->
             model.messages.add(message)
             model.listener?.onMessages(model.messages)
-            message.toString()
             if (bot.bot_id == model.homeworkBot.bot_id || bot.bot_id == model.essayBot.bot_id) {//平常扣子的
-                model.c {
+                model.execute {
                     createConversationCoroutine(model, message, bot)
-                }.d { attachConversationCoroutine(message, it) }
+                }.onSuccess { attachConversationCoroutine(message, it) }
             }
         }
         // The whole conversation is sent, including the user message just added.
@@ -102,9 +101,9 @@ internal suspend fun sendMessageLambda(
                 if (temp.isNotEmpty()) MessageBean.applyContent(assistantMessage, temp.toString())
                 assistantMessage.allOverAgain.set(true)
                 if (bot.bot_id == model.homeworkBot.bot_id || bot.bot_id == model.essayBot.bot_id) {//平常扣子的
-                    model.c {
+                    model.execute {
                         CreateConversationJob(model, assistantMessage).run()
-                    }.d { AttachConversationJob(assistantMessage).run(it) }
+                    }.onSuccess { AttachConversationJob(assistantMessage).run(it) }
                 }
             }
             if (it.event == ChatEventType.CONVERSATION_CHAT_FAILED)//回复失败

@@ -10,6 +10,7 @@ import android.widget.LinearLayout
 import androidx.viewpager.widget.ViewPager
 import com.welsalia.base.util.IntentBuilder
 import com.welsalia.common.util.ConfigUtil
+import com.ralteza.searchthequestionhelp.R
 import com.ralteza.searchthequestionhelp.commd.AccessFlowHelper
 import com.ralteza.searchthequestionhelp.databinding.FragmentGuideBinding
 import com.ralteza.searchthequestionhelp.module.base.MYBaseFragment
@@ -36,14 +37,14 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideVm>() {
     override fun getViewModel() = guideVm
 
     // 每页自上而下的四张引导图
-    val firstImages = arrayOf(2131165705, 2131165710)
+    val firstImages = arrayOf(R.drawable.guide1_1, R.drawable.guide2_1)
     /**
      * All four arrays must match firstImages in length: the page count comes from
      * firstImages.size, and each page reads its position from every array.
      */
-    val secondImages = arrayOf(2131165706, 2131165711)
-    val thirdImages = arrayOf(2131165707, 2131165712)
-    val fourthImages = arrayOf(2131165708, 2131165713)
+    val secondImages = arrayOf(R.drawable.guide1_2, R.drawable.guide2_2)
+    val thirdImages = arrayOf(R.drawable.guide1_3, R.drawable.guide2_3)
+    val fourthImages = arrayOf(R.drawable.guide1_4, R.drawable.guide2_4)
 
     companion object {
         const val startIndex = 0
@@ -93,23 +94,23 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideVm>() {
                 if ((item as LinearLayout).parent == null) container.addView(item)
                 // Child indices 0 to 3 follow the addView order in hydrate(); changing that layout
                 // breaks these casts.
-                val linearLayout = item.getChildAt(0) as ImageView
+                val imageView1 = item.getChildAt(0) as ImageView
                 val imageView2 = item.getChildAt(1) as ImageView
                 val imageView3 = item.getChildAt(2) as ImageView
 
                 val imageView4 = item.getChildAt(3) as ImageView
 
-                val a = requireContext().getDrawable(firstImages[position])
-                val b = requireContext().getDrawable(secondImages[position])
-                val c = requireContext().getDrawable(thirdImages[position])
+                val drawable1 = requireContext().getDrawable(firstImages[position])
+                val drawable2 = requireContext().getDrawable(secondImages[position])
+                val drawable3 = requireContext().getDrawable(thirdImages[position])
 
-                val d = requireContext().getDrawable(fourthImages[position])
+                val drawable4 = requireContext().getDrawable(fourthImages[position])
 
 
-                linearLayout.setImageDrawable(a)
-                imageView2.setImageDrawable(b)
-                imageView3.setImageDrawable(c)
-                imageView4.setImageDrawable(d)
+                imageView1.setImageDrawable(drawable1)
+                imageView2.setImageDrawable(drawable2)
+                imageView3.setImageDrawable(drawable3)
+                imageView4.setImageDrawable(drawable4)
 
 
             }
@@ -123,7 +124,7 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideVm>() {
 
                     // Only this image has weight 1, so it takes any leftover height, and CENTER
                     // keeps its drawable unscaled. The 20 top margins are raw pixels, not dp.
-                    val parent = ImageView(context).apply {
+                    val imageView1 = ImageView(context).apply {
                         this.scaleType = ImageView.ScaleType.CENTER
                         this.layoutParams =
                             LinearLayout.LayoutParams(
@@ -132,7 +133,7 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideVm>() {
                                 1f
                             ).apply { this.gravity = Gravity.CENTER_HORIZONTAL; this.setMargins(0, 20, 0, 0) }
                     }
-                    val parent2 =
+                    val imageView2 =
                         ImageView(context).apply {
                             this.layoutParams =
                                 LinearLayout.LayoutParams(
@@ -140,7 +141,7 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideVm>() {
                                     LinearLayout.LayoutParams.WRAP_CONTENT
                                 ).apply { this.gravity = Gravity.CENTER_HORIZONTAL; this.setMargins(0, 20, 0, 0) }
                         }
-                    val parent3 =
+                    val imageView3 =
                         ImageView(context).apply {
                             this.layoutParams =
                                 LinearLayout.LayoutParams(
@@ -148,7 +149,7 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideVm>() {
                                     LinearLayout.LayoutParams.WRAP_CONTENT
                                 ).apply { this.gravity = Gravity.CENTER_HORIZONTAL; this.setMargins(0, 20, 0, 0) }
                         }
-                    val parent4 =
+                    val imageView4 =
                         ImageView(context).apply {
                             this.layoutParams =
                                 LinearLayout.LayoutParams(
@@ -157,10 +158,10 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideVm>() {
                                 ).apply { this.gravity = Gravity.CENTER_HORIZONTAL; this.setMargins(0, 20, 0, 0) }
                         }
                     // This order fixes the child indices that populate() reads.
-                    addView(parent)
-                    addView(parent2)
-                    addView(parent3)
-                    addView(parent4)
+                    addView(imageView1)
+                    addView(imageView2)
+                    addView(imageView3)
+                    addView(imageView4)
                 }
                 // Returned as the page object, since isViewFromObject matches the view to that
                 // same object; populate() attaches it.

@@ -79,7 +79,7 @@ class HisFragment : MYBaseFragment<FragmentHisBinding, BaseViewModel>() {
         val vm = pageFragment.viewModel
         vm.execute { DeleteSelectedConversations(vm)() }
             .onSuccess { RefreshThenCallAction(vm, ClearLoadingFlagAction(this@HisFragment))(it.orEmpty()) }
-            .c { RefreshOnErrorThenCallAction(vm, ClearLoadingFlagAction(this@HisFragment))(it) }
+            .onError { RefreshOnErrorThenCallAction(vm, ClearLoadingFlagAction(this@HisFragment))(it) }
         setPageSelected(false)
     }
 

@@ -28,7 +28,7 @@ class HisPageFragment : MYBaseFragment<FragmentHisPageBinding, HisVm>() {
     private val mAdapter by lazy {
         object : CommonAdapter<ConversationBean>(
             BR.bean,
-            14,
+            BR.onClickItem,
             0,
             456,
             ListHelper.getSimpleItemCallback(),

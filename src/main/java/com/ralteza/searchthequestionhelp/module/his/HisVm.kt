@@ -6,7 +6,6 @@ import androidx.lifecycle.MutableLiveData
 import com.ralteza.searchthequestionhelp.data.ChatStore
 import com.ralteza.searchthequestionhelp.data.bean.ConversationBean
 import com.ralteza.searchthequestionhelp.module.create.AiViewModel
-import java.util.Objects
 
 /**
  * 历史记录 VM：提供会话列表数据源，支持按类型筛选
@@ -32,17 +31,14 @@ class HisVm(app: Application, val args: Bundle?) : AiViewModel(app, null) {
             val position = args?.getInt("postion", 0) ?: 0
             val homework = homeworkBot
             val essay = essayBot
-            val conversationList = when (position) {
+            when (position) {
                 0 -> ChatStore.mConversationList.filter { it.bot_id == homework.bot_id }
                 1 -> ChatStore.mConversationList.filter { it.bot_id == essay.bot_id }
                 else -> ChatStore.mConversationList
             }
-
-            conversationList
         }.onSuccess {
             // A null result leaves conversations null, and a non-null result is copied.
             conversations.value = it?.toMutableList()
-            Objects.toString(it)
         }
     }
 

@@ -21,6 +21,6 @@ class HomeCheckoutAction(
                 showRewardAdAction,
                 loginFailAction
             )
-        ).n(activity)
+        ).showIn(activity)
     }
 }

@@ -34,12 +34,10 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeVm>() {
         // 根据拿到的具体的智能体,跳转到对应页面
         val goToFragment = {
             if (bot == viewModel.homeworkBot) {
-                val v = PicFragment.DEFAULT_VALUE
-                com.welsalia.base.util.a.a(com.welsalia.base.util.a(requireActivity()), PicFragment::class.java)
+                com.welsalia.base.util.FragmentStarter.startFragment(com.welsalia.base.util.FragmentStarter(requireActivity()), PicFragment::class.java)
             }
             if (bot == viewModel.essayBot) {
-                val ss = YuWenFragment.defaultSelection
-                com.welsalia.base.util.a.a(com.welsalia.base.util.a(requireActivity()), YuWenFragment::class.java)
+                com.welsalia.base.util.FragmentStarter.startFragment(com.welsalia.base.util.FragmentStarter(requireActivity()), YuWenFragment::class.java)
             }
         }
         // Without the ad_home_read switch, navigation is immediate; a bot matching neither
@@ -72,9 +70,9 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeVm>() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // A lifecycle owner is needed so bound LiveData changes update the views.
-        b().setLifecycleOwner(this)
-        b().page = this
-        b().vm = viewModel
+        binding.setLifecycleOwner(this)
+        binding.page = this
+        binding.vm = viewModel
 
         // Reread user and ad state whenever the view is created.
         viewModel.refreshUserState()

@@ -32,7 +32,7 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainVm>() {
             { com.bytedance.sdk.commonsdk.biz.proguard.on.a(viewModelStore) },
             MainVm::class,
             null
-        ) as MainVm
+        )
     }
 
     /**
@@ -80,7 +80,7 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainVm>() {
         // The prompt runs on every setupViews until the lookup returns true; false is also the
         // fallback passed in.
         if (!isAuthentication) {
-            com.bytedance.sdk.commonsdk.biz.proguard.uk.b.a(CertificationPrompt(this, mainVm)).n(this)
+            com.bytedance.sdk.commonsdk.biz.proguard.uk.b.a(CertificationPrompt(this, mainVm)).showIn(this)
         }
 
     }

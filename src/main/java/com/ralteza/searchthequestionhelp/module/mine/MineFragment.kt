@@ -17,7 +17,7 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineVm>() {
             { com.bytedance.sdk.commonsdk.biz.proguard.on.a(viewModelStore) },
             MineVm::class,
             null
-        ) as MineVm
+        )
     }
 
     override fun getViewModel() = mineVm

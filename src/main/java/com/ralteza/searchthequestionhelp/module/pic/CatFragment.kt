@@ -66,7 +66,7 @@ class CatFragment :
         binding.picImage.setOnCropImageCompleteListener { _, result ->
             vm.launch { SaveCroppedBitmap(this@CatFragment, result) }
                 .onSuccess { HandleProcessResult(this@CatFragment, it) }
-                .c { HandleProcessError(this@CatFragment) }
+                .onError { HandleProcessError(this@CatFragment) }
         }
     }
 

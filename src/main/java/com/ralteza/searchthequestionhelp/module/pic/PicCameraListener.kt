@@ -1,7 +1,5 @@
 package com.ralteza.searchthequestionhelp.module.pic
 
-import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.base.coroutine.a
 import com.bytedance.sdk.commonsdk.biz.proguard.callback.PicBitmapCallback
 import com.otaliastudios.cameraview.CameraException
 import com.otaliastudios.cameraview.CameraListener
@@ -27,7 +25,7 @@ class PicCameraListener(fragment: PicFragment) : CameraListener() {
 
     override fun onCameraOpened(options: CameraOptions) {
         // cameraReady turns true only after the 300 ms delay block, not right at open.
-        a.d(BaseViewModel.c(_fragment.vm) { delay(300) }) {
+        _fragment.vm.execute { delay(300) }.onSuccess {
             _fragment.vm.cameraReady.value = true
         }
     }

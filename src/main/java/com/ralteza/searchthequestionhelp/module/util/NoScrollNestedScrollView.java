@@ -26,6 +26,6 @@ public class NoScrollNestedScrollView extends NestedScrollView {
         }
     }
 
-    public void setLoading(boolean b) {
+    public void setLoading(boolean loading) {
     }
 }

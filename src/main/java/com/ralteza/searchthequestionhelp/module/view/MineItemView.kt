@@ -13,7 +13,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 
-import com.bytedance.sdk.pai.paisdk_core.R
+import com.ralteza.searchthequestionhelp.R
 import com.ralteza.searchthequestionhelp.R.styleable
 
 /**

@@ -15,6 +15,6 @@ class YuWenDelayedAltTask(private val fragment: YuWenFragment) {
         delay(200)
         com.bytedance.sdk.commonsdk.biz.proguard.uk.b.a(
             NumDialogConfigurer(fragment, fragment.getViewModel())
-        ).m(fragment)
+        ).showIn(fragment)
     }
 }

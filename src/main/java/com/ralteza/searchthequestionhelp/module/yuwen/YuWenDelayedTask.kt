@@ -15,6 +15,6 @@ class YuWenDelayedTask(private val fragment: YuWenFragment) {
         delay(200)
         com.bytedance.sdk.commonsdk.biz.proguard.uk.b.a(
             SelectDialogConfigurer(fragment, fragment.getViewModel())
-        ).m(fragment)
+        ).showIn(fragment)
     }
 }

@@ -38,7 +38,7 @@ class YuWenFragment : MYBaseFragment<FragmentYuwenBinding, YuWenVm>() {
             { com.bytedance.sdk.commonsdk.biz.proguard.on.a(viewModelStore) },
             YuWenVm::class,
             null
-        ) as YuWenVm
+        )
     }
 
     override fun getViewModel(): YuWenVm {

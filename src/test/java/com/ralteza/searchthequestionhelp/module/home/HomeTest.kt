@@ -91,7 +91,7 @@ class HomeTest {
     fun homeworkCardPassesTheGatesOfAVipUserToThePhotoPage() {
         signIn(vip = true)
         val (activity, home) = openHome()
-        assertEquals(View.GONE, home.b().vipLayout.visibility)
+        assertEquals(View.GONE, home.binding.vipLayout.visibility)
 
         click(activity.window.decorView.byDescription("作业批改"))
 
@@ -113,7 +113,7 @@ class HomeTest {
     fun avatarAsksAnUnknownUserToLogInAndReportsAFailedLogin() {
         val (activity, home) = openHome()
 
-        click(home.b().image)
+        click(home.binding.image)
 
         assertEquals("请先登陆", ShadowToast.getTextOfLatestToast())
         val login = shadowOf(activity).nextStartedActivityForResult
@@ -127,7 +127,7 @@ class HomeTest {
     fun unpaidUserGoesFromTheVipPageToTheRewardAdWhichIsRefused() {
         signIn(vip = false)
         val (activity, home) = openHome()
-        assertEquals(View.VISIBLE, home.b().vipLayout.visibility)
+        assertEquals(View.VISIBLE, home.binding.vipLayout.visibility)
 
         click(activity.window.decorView.byDescription("语文作文"))
 
@@ -164,7 +164,7 @@ class HomeTest {
 
         click(activity.window.decorView.byDescription("关闭"))
 
-        assertEquals(View.INVISIBLE, home.b().vipLayout.visibility)
+        assertEquals(View.INVISIBLE, home.binding.vipLayout.visibility)
     }
 
     @Test
@@ -213,7 +213,7 @@ class HomeTest {
         click(openHome().first.window.decorView.byDescription("尺子"))
         assertEquals(RulerMeasureFragment::class.java.name, nextStartedFragment())
         val tool = open(RulerMeasureFragment::class.java)
-        val ruler = tool.findViewById<View>(R.id.top_layout).let { (it as android.view.ViewGroup).getChildAt(0) as RulerView }
+        val ruler = tool.findViewById<android.view.ViewGroup>(R.id.top_layout).getChildAt(0) as RulerView
 
         assertEquals(480f / 25.4f, ruler.pxPerMm, 0.01f)
     }

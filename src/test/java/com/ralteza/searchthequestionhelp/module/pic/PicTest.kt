@@ -48,7 +48,7 @@ class PicTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
     @Before
-    fun pages() {
+    fun clearCropCallback() {
         CatFragment.resultCallback = null
     }
 

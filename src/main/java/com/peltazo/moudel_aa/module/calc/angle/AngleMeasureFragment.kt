@@ -21,7 +21,7 @@ class AngleMeasureFragment : BaseFragment(), SensorEventListener {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentAngleMeasureBinding.inflate(inflater, container, false)
-        binding.back.setOnClickListener { k() }
+        binding.back.setOnClickListener { closePage() }
         return binding.root
     }
 

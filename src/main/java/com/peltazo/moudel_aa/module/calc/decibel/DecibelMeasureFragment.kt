@@ -26,7 +26,7 @@ class DecibelMeasureFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentDecibelMeasureBinding.inflate(inflater, container, false)
-        binding.back.setOnClickListener { k() }
+        binding.back.setOnClickListener { closePage() }
         return binding.root
     }
 

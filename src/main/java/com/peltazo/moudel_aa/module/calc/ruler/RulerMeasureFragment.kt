@@ -13,7 +13,7 @@ class RulerMeasureFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentRulerMeasureBinding.inflate(inflater, container, false)
         binding.topLayout.addView(RulerView(inflater.context))
-        binding.back.setOnClickListener { k() }
+        binding.back.setOnClickListener { closePage() }
         return binding.root
     }
 }

@@ -17,16 +17,16 @@ class VipDialogConfigurer(
     private val good: GoodInfoWrap
 ) : (CommonBindDialog<DialogVipBinding>) -> Unit {
     override fun invoke(dialog: CommonBindDialog<DialogVipBinding>) {
-        dialog.l(R.style.dialog_anim_top)
-        dialog.k(1f)
-        dialog.y = 1f
-        dialog.C = 1
-        dialog.g(0.8f)
-        dialog.G = R.layout.dialog_vip
-        dialog.e(false)
-        dialog.b(false)
-        dialog.s = CancelJobAction(myCountDown)
-        dialog.F = { binding: DialogVipBinding, bindDialog: Dialog ->
+        dialog.setAnimationStyle(R.style.dialog_anim_top)
+        dialog.setWidthRatio(1f)
+        dialog.heightRatio = 1f
+        dialog.heightMode = 1
+        dialog.setDimAmount(0.8f)
+        dialog.layoutId = R.layout.dialog_vip
+        dialog.setCancelOnTouchOutside(false)
+        dialog.setCancelOnBack(false)
+        dialog.dismissAction = CancelJobAction(myCountDown)
+        dialog.binder = { binding: DialogVipBinding, bindDialog: Dialog ->
             binding.run {
                 // The fragment is the lifecycle owner so the bound countdown keeps following
                 // timeLeft while the dialog is open.

@@ -78,7 +78,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding,VipVm>() {
     }
 
     override fun getVipItemVariableId(): Int {
-        return 26
+        return BR.viewModel
     }
 
     /**
@@ -98,7 +98,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding,VipVm>() {
             // The countdown starts before the dialog shows, and the dialog receives its job so the
             // job can be cancelled.
             val myCountDown = vm.launch { vm.countDown() }.job
-            com.bytedance.sdk.commonsdk.biz.proguard.uk.b.a(VipDialogConfigurer(myCountDown, this, goodInfo)).m(this)
+            com.bytedance.sdk.commonsdk.biz.proguard.uk.b.a(VipDialogConfigurer(myCountDown, this, goodInfo)).showIn(this)
         } else {
             exitPage()
         }

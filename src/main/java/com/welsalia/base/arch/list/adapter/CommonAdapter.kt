@@ -11,7 +11,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.adapter.BoundItemLongClickListen
 import com.bytedance.sdk.commonsdk.biz.proguard.adapter.ItemClickAction
 
 /**
- * Binds each item to [variableId] of the layout from [j]/[getItemLayout], a click listener to
+ * Binds each item to [variableId] of the layout from [getItemLayout], a click listener to
  * [clickVariableId] (reported to [clickAction]) and each of [extras] (variable id to value).
  * [layoutId] is the layout when neither is overridden; [mask] is unused.
  */
@@ -33,10 +33,8 @@ open class CommonAdapter<T : Any>(
     /** The item layout for [viewType]. */
     open fun getItemLayout(viewType: Int): Int = layoutId
 
-    open fun j(viewType: Int): Int = getItemLayout(viewType)
-
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<ViewDataBinding> {
-        val view = LayoutInflater.from(parent.context).inflate(j(viewType), parent, false)
+        val view = LayoutInflater.from(parent.context).inflate(getItemLayout(viewType), parent, false)
         val binding = DataBindingUtil.bind<ViewDataBinding>(view)
             ?: throw IllegalStateException("Item layout is not a data-binding layout")
         binding.lifecycleOwner = parent.findViewTreeLifecycleOwner()

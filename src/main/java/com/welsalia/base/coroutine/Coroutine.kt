@@ -15,10 +15,10 @@ import kotlin.coroutines.EmptyCoroutineContext
  * run in [scope]'s thread (the main thread for view models). Callbacks may be set right after
  * creation: the job starts on the next main-loop turn.
  */
-class a<T>(scope: CoroutineScope, context: CoroutineContext, block: suspend CoroutineScope.() -> T) {
+class Coroutine<T>(scope: CoroutineScope, context: CoroutineContext, block: suspend CoroutineScope.() -> T) {
 
     /** A callback without a value. */
-    class d(val context: CoroutineContext?, val block: suspend CoroutineScope.() -> Unit)
+    class CancelCallback(val context: CoroutineContext?, val block: suspend CoroutineScope.() -> Unit)
 
     private class Callback<V>(val block: suspend CoroutineScope.(V) -> Unit)
 
@@ -26,36 +26,29 @@ class a<T>(scope: CoroutineScope, context: CoroutineContext, block: suspend Coro
     private var error: Callback<Throwable>? = null
 
     /** Runs when the job is cancelled before it finished. */
-    var e: d? = null
+    var onCancel: CancelCallback? = null
 
     val job: Job = scope.launch(Dispatchers.Main) {
         try {
             val value = withContext(context, block)
             success?.block?.invoke(this, value)
         } catch (ex: CancellationException) {
-            e?.let { cb -> withContext(NonCancellable + (cb.context ?: EmptyCoroutineContext)) { cb.block(this) } }
+            onCancel?.let { cb -> withContext(NonCancellable + (cb.context ?: EmptyCoroutineContext)) { cb.block(this) } }
         } catch (ex: Throwable) {
             error?.block?.invoke(this, ex)
         }
     }
 
-    fun onSuccess(block: suspend CoroutineScope.(T) -> Unit): a<T> = d(block)
-
-    fun d(block: suspend CoroutineScope.(T) -> Unit): a<T> {
+    fun onSuccess(block: suspend CoroutineScope.(T) -> Unit): Coroutine<T> {
         success = Callback(block)
         return this
     }
 
     /** Sets the error callback. */
-    fun c(block: suspend CoroutineScope.(Throwable) -> Unit): a<T> {
+    fun onError(block: suspend CoroutineScope.(Throwable) -> Unit): Coroutine<T> {
         error = Callback(block)
         return this
     }
 
     fun cancel() = job.cancel()
-
-    companion object {
-        @JvmStatic
-        fun <T> d(coroutine: a<T>, block: suspend CoroutineScope.(T) -> Unit): a<T> = coroutine.d(block)
-    }
 }

@@ -2,9 +2,9 @@ package com.welsalia.permission
 
 import androidx.fragment.app.Fragment
 
-object a {
+object FragmentPermissionHelper {
     @JvmStatic
-    fun b(
+    fun requestPermissions(
         fragment: Fragment,
         permissions: List<String>,
         rationale: String,
