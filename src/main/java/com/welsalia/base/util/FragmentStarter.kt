@@ -1,16 +1,10 @@
 package com.welsalia.base.util
 
 import android.os.Parcelable
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 
 /** Fragment starter: [putParcelable] puts an extra, [startFragment] starts the fragment. */
 class FragmentStarter(activity: FragmentActivity) : ActivityNavigator(activity) {
 
     fun putParcelable(key: String, value: Parcelable?) = putExtra(key, value)
-
-    companion object {
-        @JvmStatic
-        fun startFragment(starter: FragmentStarter, cls: Class<out Fragment>) = starter.startFragment(cls)
-    }
 }

@@ -34,10 +34,10 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeVm>() {
         // 根据拿到的具体的智能体,跳转到对应页面
         val goToFragment = {
             if (bot == viewModel.homeworkBot) {
-                com.welsalia.base.util.FragmentStarter.startFragment(com.welsalia.base.util.FragmentStarter(requireActivity()), PicFragment::class.java)
+                com.welsalia.base.util.FragmentStarter(requireActivity()).startFragment(PicFragment::class.java)
             }
             if (bot == viewModel.essayBot) {
-                com.welsalia.base.util.FragmentStarter.startFragment(com.welsalia.base.util.FragmentStarter(requireActivity()), YuWenFragment::class.java)
+                com.welsalia.base.util.FragmentStarter(requireActivity()).startFragment(YuWenFragment::class.java)
             }
         }
         // Without the ad_home_read switch, navigation is immediate; a bot matching neither

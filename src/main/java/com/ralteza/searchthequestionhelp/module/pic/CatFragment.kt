@@ -78,7 +78,7 @@ class CatFragment :
         if (callback == null) {
             val builder = IntentBuilder(requireActivity())
             builder.putExtra("data_tag", DataBody(vm.type, path, "识别照片，并批改内容"))
-            IntentBuilder.startFragment(builder, CreateFragment::class.java)
+            builder.startFragment(CreateFragment::class.java)
             CreateFragment.fromPhoto = true
         } else {
             callback(path)
