@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
+import com.ralteza.searchthequestionhelp.R;
 
 /**
  * The three views are fixed at construction. mCountDown stays null until a subclass setter stores
@@ -65,14 +66,14 @@ public abstract class DialogHomeVipBinding extends ViewDataBinding {
       @Nullable Object component) {
     // All inflate and bind overloads pass the same layout id; keep them in step if the layout
     // changes.
-    return ViewDataBinding.<DialogHomeVipBinding>inflateInternal(inflater, 2131427531, null, false, component);
+    return ViewDataBinding.<DialogHomeVipBinding>inflateInternal(inflater, R.layout.dialog_home_vip, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static DialogHomeVipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogHomeVipBinding>inflateInternal(inflater, 2131427531, root, attachToRoot, component);
+    return ViewDataBinding.<DialogHomeVipBinding>inflateInternal(inflater, R.layout.dialog_home_vip, root, attachToRoot, component);
   }
 
   public static DialogHomeVipBinding bind(@NonNull View view) {
@@ -82,6 +83,6 @@ public abstract class DialogHomeVipBinding extends ViewDataBinding {
   @Deprecated
   public static DialogHomeVipBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from that layout.
-    return (DialogHomeVipBinding)bind(component, view, 2131427531);
+    return (DialogHomeVipBinding)bind(component, view, R.layout.dialog_home_vip);
   }
 }

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralteza.searchthequestionhelp.module.yuwen.YuWenFragment;
 import com.ralteza.searchthequestionhelp.module.yuwen.YuWenVm;
+import com.ralteza.searchthequestionhelp.R;
 
 /**
  * dialogCancel is fixed at construction. mPage and mVm stay null until the subclass setters store
@@ -68,14 +69,14 @@ public abstract class DialogNumBinding extends ViewDataBinding {
   public static DialogNumBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Every inflate and bind overload passes this same layout id; change them together.
-    return ViewDataBinding.<DialogNumBinding>inflateInternal(inflater, 2131427534, null, false, component);
+    return ViewDataBinding.<DialogNumBinding>inflateInternal(inflater, R.layout.dialog_num, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static DialogNumBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogNumBinding>inflateInternal(inflater, 2131427534, root, attachToRoot, component);
+    return ViewDataBinding.<DialogNumBinding>inflateInternal(inflater, R.layout.dialog_num, root, attachToRoot, component);
   }
 
   public static DialogNumBinding bind(@NonNull View view) {
@@ -85,6 +86,6 @@ public abstract class DialogNumBinding extends ViewDataBinding {
   @Deprecated
   public static DialogNumBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view comes from that layout.
-    return (DialogNumBinding)bind(component, view, 2131427534);
+    return (DialogNumBinding)bind(component, view, R.layout.dialog_num);
   }
 }

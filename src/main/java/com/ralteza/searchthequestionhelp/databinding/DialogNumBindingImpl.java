@@ -352,30 +352,30 @@ public class DialogNumBindingImpl extends DialogNumBinding implements a.Listener
             }
 
                 // the button whose number equals the selected index gets the highlighted background and text color
-                vmMSelectTextNumIndexInt8Background = (vmMSelectTextNumIndexInt8) ? AppCompatResources.getDrawable(mboundView8.getContext(), 2131166234) : AppCompatResources.getDrawable(mboundView8.getContext(), 2131166233);
+                vmMSelectTextNumIndexInt8Background = (vmMSelectTextNumIndexInt8) ? AppCompatResources.getDrawable(mboundView8.getContext(), R.drawable.shape_select_selected) : AppCompatResources.getDrawable(mboundView8.getContext(), R.drawable.shape_select_normal);
                 vmMSelectTextNumIndexInt8TextColor = Color.parseColor((vmMSelectTextNumIndexInt8) ? "#2A82E4" : "#383838");
 
-                vmMSelectTextNumIndexInt4Background = (vmMSelectTextNumIndexInt4) ? AppCompatResources.getDrawable(mboundView4.getContext(), 2131166234) : AppCompatResources.getDrawable(mboundView4.getContext(), 2131166233);
+                vmMSelectTextNumIndexInt4Background = (vmMSelectTextNumIndexInt4) ? AppCompatResources.getDrawable(mboundView4.getContext(), R.drawable.shape_select_selected) : AppCompatResources.getDrawable(mboundView4.getContext(), R.drawable.shape_select_normal);
                 vmMSelectTextNumIndexInt4TextColor = Color.parseColor((vmMSelectTextNumIndexInt4) ? "#2A82E4" : "#383838");
 
                 vmMSelectTextNumIndexInt1TextColor = Color.parseColor((vmMSelectTextNumIndexInt1) ? "#2A82E4" : "#383838");
-                vmMSelectTextNumIndexInt1Background = (vmMSelectTextNumIndexInt1) ? AppCompatResources.getDrawable(mboundView1.getContext(), 2131166234) : AppCompatResources.getDrawable(mboundView1.getContext(), 2131166233);
+                vmMSelectTextNumIndexInt1Background = (vmMSelectTextNumIndexInt1) ? AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.shape_select_selected) : AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.shape_select_normal);
 
                 vmMSelectTextNumIndexInt3TextColor = Color.parseColor((vmMSelectTextNumIndexInt3) ? "#2A82E4" : "#383838");
-                vmMSelectTextNumIndexInt3Background = (vmMSelectTextNumIndexInt3) ? AppCompatResources.getDrawable(mboundView3.getContext(), 2131166234) : AppCompatResources.getDrawable(mboundView3.getContext(), 2131166233);
+                vmMSelectTextNumIndexInt3Background = (vmMSelectTextNumIndexInt3) ? AppCompatResources.getDrawable(mboundView3.getContext(), R.drawable.shape_select_selected) : AppCompatResources.getDrawable(mboundView3.getContext(), R.drawable.shape_select_normal);
 
-                vmMSelectTextNumIndexInt7Background = (vmMSelectTextNumIndexInt7) ? AppCompatResources.getDrawable(mboundView7.getContext(), 2131166234) : AppCompatResources.getDrawable(mboundView7.getContext(), 2131166233);
+                vmMSelectTextNumIndexInt7Background = (vmMSelectTextNumIndexInt7) ? AppCompatResources.getDrawable(mboundView7.getContext(), R.drawable.shape_select_selected) : AppCompatResources.getDrawable(mboundView7.getContext(), R.drawable.shape_select_normal);
                 vmMSelectTextNumIndexInt7TextColor = Color.parseColor((vmMSelectTextNumIndexInt7) ? "#2A82E4" : "#383838");
 
                 vmMSelectTextNumIndexInt2TextColor = Color.parseColor((vmMSelectTextNumIndexInt2) ? "#2A82E4" : "#383838");
-                vmMSelectTextNumIndexInt2Background = (vmMSelectTextNumIndexInt2) ? AppCompatResources.getDrawable(mboundView2.getContext(), 2131166234) : AppCompatResources.getDrawable(mboundView2.getContext(), 2131166233);
+                vmMSelectTextNumIndexInt2Background = (vmMSelectTextNumIndexInt2) ? AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.shape_select_selected) : AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.shape_select_normal);
 
                 // Same choice as the other seven views, except the ternary picks the resource id
                 // rather than the call.
-                vmMSelectTextNumIndexInt6Background = AppCompatResources.getDrawable(mboundView6.getContext(), (vmMSelectTextNumIndexInt6) ? 2131166234 : 2131166233);
+                vmMSelectTextNumIndexInt6Background = AppCompatResources.getDrawable(mboundView6.getContext(), (vmMSelectTextNumIndexInt6) ? R.drawable.shape_select_selected : R.drawable.shape_select_normal);
                 vmMSelectTextNumIndexInt6TextColor = Color.parseColor((vmMSelectTextNumIndexInt6) ? "#2A82E4" : "#383838");
 
-                vmMSelectTextNumIndexInt5Background = (vmMSelectTextNumIndexInt5) ? AppCompatResources.getDrawable(mboundView5.getContext(), 2131166234) : AppCompatResources.getDrawable(mboundView5.getContext(), 2131166233);
+                vmMSelectTextNumIndexInt5Background = (vmMSelectTextNumIndexInt5) ? AppCompatResources.getDrawable(mboundView5.getContext(), R.drawable.shape_select_selected) : AppCompatResources.getDrawable(mboundView5.getContext(), R.drawable.shape_select_normal);
                 vmMSelectTextNumIndexInt5TextColor = Color.parseColor((vmMSelectTextNumIndexInt5) ? "#2A82E4" : "#383838");
         }
 

@@ -449,31 +449,31 @@ public class DialogSelectBindingImpl extends DialogSelectBinding implements Clic
         // Each drawable is loaded through the cell's own context, so it resolves against the same
         // theme as the view. All twelve cells share one pair of drawables and one pair of colour
         // strings.
-        mboundView12MSelectNianjiIndexInt12Boolean1Draw = AppCompatResources.getDrawable(mboundView12.getContext(), vmMSelectNianjiIndexInt12Boolea ? 2131166234 : 2131166233);
+        mboundView12MSelectNianjiIndexInt12Boolean1Draw = AppCompatResources.getDrawable(mboundView12.getContext(), vmMSelectNianjiIndexInt12Boolea ? R.drawable.shape_select_selected : R.drawable.shape_select_normal);
         // Color.parseColor throws IllegalArgumentException on a malformed string, so both literals
         // must stay in #RRGGBB or #AARRGGBB form.
         mboundView12MSelectNianjiIndexInt12Boolean1Colo = Color.parseColor(vmMSelectNianjiIndexInt12Boolea ? "#2A82E4" : "#383838");
-        mboundView8MSelectNianjiIndexInt8BooleanD = AppCompatResources.getDrawable(mboundView8.getContext(), vmMSelectNianjiIndexInt8BooleanV ? 2131166234 : 2131166233);
+        mboundView8MSelectNianjiIndexInt8BooleanD = AppCompatResources.getDrawable(mboundView8.getContext(), vmMSelectNianjiIndexInt8BooleanV ? R.drawable.shape_select_selected : R.drawable.shape_select_normal);
         mboundView8MSelectNianjiIndexInt8BooleanColor = Color.parseColor(vmMSelectNianjiIndexInt8BooleanV ? "#2A82E4" : "#383838");
-        mboundView3MSelectNianjiIndexInt3BooleanD = AppCompatResources.getDrawable(mboundView3.getContext(), vmMSelectNianjiIndexInt3BooleanV ? 2131166234 : 2131166233);
+        mboundView3MSelectNianjiIndexInt3BooleanD = AppCompatResources.getDrawable(mboundView3.getContext(), vmMSelectNianjiIndexInt3BooleanV ? R.drawable.shape_select_selected : R.drawable.shape_select_normal);
         mboundView3MSelectNianjiIndexInt3Boolean1Colo = Color.parseColor(vmMSelectNianjiIndexInt3BooleanV ? "#2A82E4" : "#383838");
-        mboundView10MSelectNianjiIndexInt10Boolea = AppCompatResources.getDrawable(mboundView10.getContext(), vmMSelectNianjiIndexInt10BooleanV ? 2131166234 : 2131166233);
+        mboundView10MSelectNianjiIndexInt10Boolea = AppCompatResources.getDrawable(mboundView10.getContext(), vmMSelectNianjiIndexInt10BooleanV ? R.drawable.shape_select_selected : R.drawable.shape_select_normal);
         mboundView10MSelectNianjiIndexInt10BooleanC = Color.parseColor(vmMSelectNianjiIndexInt10BooleanV ? "#2A82E4" : "#383838");
         mboundView2MSelectNianjiIndexInt2Boolean1Co = Color.parseColor(vmMSelectNianjiIndexInt2BooleanV ? "#2A82E4" : "#383838");
-        mboundView2MSelectNianjiIndexInt2BooleanD = AppCompatResources.getDrawable(mboundView2.getContext(), vmMSelectNianjiIndexInt2BooleanV ? 2131166234 : 2131166233);
-        mboundView5MSelectNianjiIndexInt5BooleanD = AppCompatResources.getDrawable(mboundView5.getContext(), vmMSelectNianjiIndexInt5BooleanV ? 2131166234 : 2131166233);
+        mboundView2MSelectNianjiIndexInt2BooleanD = AppCompatResources.getDrawable(mboundView2.getContext(), vmMSelectNianjiIndexInt2BooleanV ? R.drawable.shape_select_selected : R.drawable.shape_select_normal);
+        mboundView5MSelectNianjiIndexInt5BooleanD = AppCompatResources.getDrawable(mboundView5.getContext(), vmMSelectNianjiIndexInt5BooleanV ? R.drawable.shape_select_selected : R.drawable.shape_select_normal);
         mboundView5MSelectNianjiIndexInt5Boolean1Co = Color.parseColor(vmMSelectNianjiIndexInt5BooleanV ? "#2A82E4" : "#383838");
         mboundView4MSelectNianjiIndexInt4Boolean1Co = Color.parseColor(vmMSelectNianjiIndexInt4BooleanV ? "#2A82E4" : "#383838");
-        mboundView4MSelectNianjiIndexInt4BooleanD = AppCompatResources.getDrawable(mboundView4.getContext(), vmMSelectNianjiIndexInt4BooleanV ? 2131166234 : 2131166233);
-        mboundView7MSelectNianjiIndexInt7BooleanD = AppCompatResources.getDrawable(mboundView7.getContext(), vmMSelectNianjiIndexInt7BooleanV ? 2131166234 : 2131166233);
+        mboundView4MSelectNianjiIndexInt4BooleanD = AppCompatResources.getDrawable(mboundView4.getContext(), vmMSelectNianjiIndexInt4BooleanV ? R.drawable.shape_select_selected : R.drawable.shape_select_normal);
+        mboundView7MSelectNianjiIndexInt7BooleanD = AppCompatResources.getDrawable(mboundView7.getContext(), vmMSelectNianjiIndexInt7BooleanV ? R.drawable.shape_select_selected : R.drawable.shape_select_normal);
         mboundView7MSelectNianjiIndexInt7Boolean1Co = Color.parseColor(vmMSelectNianjiIndexInt7BooleanV ? "#2A82E4" : "#383838");
         mboundView6MSelectNianjiIndexInt6Boolean1Co = Color.parseColor(vmMSelectNianjiIndexInt6BooleanV ? "#2A82E4" : "#383838");
-        mboundView6MSelectNianjiIndexInt6BooleanD = AppCompatResources.getDrawable(mboundView6.getContext(), vmMSelectNianjiIndexInt6BooleanV ? 2131166234 : 2131166233);
-        mboundView11MSelectNianjiIndexInt11BooleanD = AppCompatResources.getDrawable(mboundView11.getContext(), vmMSelectNianjiIndexInt11BooleanV ? 2131166234 : 2131166233);
+        mboundView6MSelectNianjiIndexInt6BooleanD = AppCompatResources.getDrawable(mboundView6.getContext(), vmMSelectNianjiIndexInt6BooleanV ? R.drawable.shape_select_selected : R.drawable.shape_select_normal);
+        mboundView11MSelectNianjiIndexInt11BooleanD = AppCompatResources.getDrawable(mboundView11.getContext(), vmMSelectNianjiIndexInt11BooleanV ? R.drawable.shape_select_selected : R.drawable.shape_select_normal);
         mboundView11MSelectNianjiIndexInt11Boolean1Co = Color.parseColor(vmMSelectNianjiIndexInt11BooleanV ? "#2A82E4" : "#383838");
-        mboundView1MSelectNianjiIndexInt1BooleanD = AppCompatResources.getDrawable(mboundView1.getContext(), vmMSelectNianjiIndexInt1BooleanV ? 2131166234 : 2131166233);
+        mboundView1MSelectNianjiIndexInt1BooleanD = AppCompatResources.getDrawable(mboundView1.getContext(), vmMSelectNianjiIndexInt1BooleanV ? R.drawable.shape_select_selected : R.drawable.shape_select_normal);
         mboundView1MSelectNianjiIndexInt1BooleanC = Color.parseColor(vmMSelectNianjiIndexInt1BooleanV ? "#2A82E4" : "#383838");
-        mboundView9MSelectNianjiIndexInt9BooleanD = AppCompatResources.getDrawable(mboundView9.getContext(), vmMSelectNianjiIndexInt9BooleanV ? 2131166234 : 2131166233);
+        mboundView9MSelectNianjiIndexInt9BooleanD = AppCompatResources.getDrawable(mboundView9.getContext(), vmMSelectNianjiIndexInt9BooleanV ? R.drawable.shape_select_selected : R.drawable.shape_select_normal);
         mboundView9MSelectNianjiIndexInt9BooleanC = Color.parseColor(vmMSelectNianjiIndexInt9BooleanV ? "#2A82E4" : "#383838");
     }
     // batch finished

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.ralteza.searchthequestionhelp.R;
 
 /**
  * Abstract binding for the tip dialog layout. It declares no variables; a concrete subclass holds
@@ -29,7 +30,7 @@ public abstract class DialogTipBinding extends ViewDataBinding {
   public static DialogTipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every factory here uses the same layout id, so inflate and bind give the same binding type.
-    return ViewDataBinding.<DialogTipBinding>inflateInternal(inflater, 2131427539, root, attachToRoot, component);
+    return ViewDataBinding.<DialogTipBinding>inflateInternal(inflater, R.layout.dialog_tip, root, attachToRoot, component);
   }
 
   @NonNull
@@ -41,7 +42,7 @@ public abstract class DialogTipBinding extends ViewDataBinding {
   @NonNull
   public static DialogTipBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component
       ) {
-    return ViewDataBinding.<DialogTipBinding>inflateInternal(inflater, 2131427539, null, false, component);
+    return ViewDataBinding.<DialogTipBinding>inflateInternal(inflater, R.layout.dialog_tip, null, false, component);
   }
 
   /**
@@ -54,6 +55,6 @@ public abstract class DialogTipBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogTipBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogTipBinding)bind(component, view, 2131427539);
+    return (DialogTipBinding)bind(component, view, R.layout.dialog_tip);
   }
 }

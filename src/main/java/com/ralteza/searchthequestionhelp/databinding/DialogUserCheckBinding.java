@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ralteza.searchthequestionhelp.module.main.MainVm;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundFrameLayout;
+import com.ralteza.searchthequestionhelp.R;
 
 /**
  * Abstract binding with six mapped views and one bindable vm. DialogUserCheckBindingImpl supplies
@@ -81,13 +82,13 @@ public abstract class DialogUserCheckBinding extends ViewDataBinding {
       @Nullable Object component) {
       // This integer is shared by both inflate overloads and by bind. All three must keep the same
       // value.
-      return ViewDataBinding.<DialogUserCheckBinding>inflateInternal(inflater, 2131427541, root, attachToRoot, component);
+      return ViewDataBinding.<DialogUserCheckBinding>inflateInternal(inflater, R.layout.dialog_user_check, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static DialogUserCheckBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<DialogUserCheckBinding>inflateInternal(inflater, 2131427541, null, false, component);
+    return ViewDataBinding.<DialogUserCheckBinding>inflateInternal(inflater, R.layout.dialog_user_check, null, false, component);
   }
 
   /**
@@ -99,6 +100,6 @@ public abstract class DialogUserCheckBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogUserCheckBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogUserCheckBinding)bind(component, view, 2131427541);
+    return (DialogUserCheckBinding)bind(component, view, R.layout.dialog_user_check);
   }
 }

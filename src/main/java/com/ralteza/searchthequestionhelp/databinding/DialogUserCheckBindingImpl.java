@@ -36,11 +36,11 @@ public class DialogUserCheckBindingImpl extends DialogUserCheckBinding  {
         // listed here. Slots 3 to 8 are the views passed to the base constructor.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.top, 3);
-        sViewsWithIds.put(2131232159, 4);
-        sViewsWithIds.put(2131232160, 5);
-        sViewsWithIds.put(2131232182, 6);
-        sViewsWithIds.put(2131232183, 7);
-        sViewsWithIds.put(2131232390, 8);
+        sViewsWithIds.put(R.id.name, 4);
+        sViewsWithIds.put(R.id.name_et, 5);
+        sViewsWithIds.put(R.id.num, 6);
+        sViewsWithIds.put(R.id.num_layout, 7);
+        sViewsWithIds.put(R.id.submit, 8);
     }
     @NonNull
     private final ConstraintLayout rootLayout;

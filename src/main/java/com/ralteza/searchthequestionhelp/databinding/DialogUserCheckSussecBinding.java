@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
+import com.ralteza.searchthequestionhelp.R;
 
 /**
  * Abstract binding with three mapped views and no bindable variables, so no setter has to run
@@ -53,14 +54,14 @@ public abstract class DialogUserCheckSussecBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
       // This integer is shared by both inflate overloads and by bind. All three must keep the same
       // value.
-      return ViewDataBinding.<DialogUserCheckSussecBinding>inflateInternal(inflater, 2131427542, root, attachToRoot, component);
+      return ViewDataBinding.<DialogUserCheckSussecBinding>inflateInternal(inflater, R.layout.dialog_user_check_sussec, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static DialogUserCheckSussecBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogUserCheckSussecBinding>inflateInternal(inflater, 2131427542, null, false, component);
+    return ViewDataBinding.<DialogUserCheckSussecBinding>inflateInternal(inflater, R.layout.dialog_user_check_sussec, null, false, component);
   }
 
   /**
@@ -72,6 +73,6 @@ public abstract class DialogUserCheckSussecBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogUserCheckSussecBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogUserCheckSussecBinding)bind(component, view, 2131427542);
+    return (DialogUserCheckSussecBinding)bind(component, view, R.layout.dialog_user_check_sussec);
   }
 }

@@ -26,8 +26,8 @@ public class DialogUserCheckSussecBindingImpl extends DialogUserCheckSussecBindi
         // Values are slots in the bindings array: 1 is top, 2 is name, 3 is submit, matching the
         // casts in the constructor. Slot 0 is the root.
         sViewsWithIds.put(R.id.top, 1);
-        sViewsWithIds.put(2131232159, 2);
-        sViewsWithIds.put(2131232390, 3);
+        sViewsWithIds.put(R.id.name, 2);
+        sViewsWithIds.put(R.id.submit, 3);
     }
     @NonNull
     private final ConstraintLayout rootLayout;

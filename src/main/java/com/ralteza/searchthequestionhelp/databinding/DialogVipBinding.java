@@ -14,6 +14,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.welsalia.common.data.bean.GoodInfoWrap;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
+import com.ralteza.searchthequestionhelp.R;
 
 /**
  * Abstract binding with two mapped views and two bindable variables, countDown and viewModel.
@@ -78,14 +79,14 @@ public abstract class DialogVipBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
       // This integer is shared by both inflate overloads and by bind. All three must keep the same
       // value.
-      return ViewDataBinding.<DialogVipBinding>inflateInternal(inflater, 2131427543, root, attachToRoot, component);
+      return ViewDataBinding.<DialogVipBinding>inflateInternal(inflater, R.layout.dialog_vip, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static DialogVipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogVipBinding>inflateInternal(inflater, 2131427543, null, false, component);
+    return ViewDataBinding.<DialogVipBinding>inflateInternal(inflater, R.layout.dialog_vip, null, false, component);
   }
 
   /**
@@ -97,6 +98,6 @@ public abstract class DialogVipBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogVipBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogVipBinding)bind(component, view, 2131427543);
+    return (DialogVipBinding)bind(component, view, R.layout.dialog_vip);
   }
 }

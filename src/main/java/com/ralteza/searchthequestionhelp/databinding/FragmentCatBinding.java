@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ralteza.searchthequestionhelp.module.pic.CatFragment;
 import com.ralteza.searchthequestionhelp.module.pic.CatVm;
 import com.theartofdev.edmodo.cropper.CropImageView;
+import com.ralteza.searchthequestionhelp.R;
 
 /**
  * Abstract binding with six mapped views, including a CropImageView, and two bindable variables:
@@ -97,14 +98,14 @@ public abstract class FragmentCatBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This integer is shared by both inflate overloads and by bind. All three must keep the same
     // value.
-    return ViewDataBinding.<FragmentCatBinding>inflateInternal(inflater, 2131427547, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentCatBinding>inflateInternal(inflater, R.layout.fragment_cat, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentCatBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentCatBinding>inflateInternal(inflater, 2131427547, null, false, component);
+    return ViewDataBinding.<FragmentCatBinding>inflateInternal(inflater, R.layout.fragment_cat, null, false, component);
   }
 
   /**
@@ -116,6 +117,6 @@ public abstract class FragmentCatBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentCatBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentCatBinding)bind(component, view, 2131427547);
+    return (FragmentCatBinding)bind(component, view, R.layout.fragment_cat);
   }
 }

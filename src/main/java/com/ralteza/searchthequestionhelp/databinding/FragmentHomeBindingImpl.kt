@@ -242,7 +242,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding, a.Listener {
             BindingAdapters.setImageUrlWithPlaceholder(
                 image, avatarUrl, AppCompatResources.getDrawable(
                     this.image.getContext(),
-                    2131166058
+                    R.drawable.logo
                 ), null
             )
         }

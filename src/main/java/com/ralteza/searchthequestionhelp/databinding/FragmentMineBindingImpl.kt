@@ -40,6 +40,7 @@ import com.qmuiteam.qmui.widget.QMUIRadiusImageView
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import java.util.regex.Pattern
 import kotlinx.coroutines.launch
+import com.ralteza.searchthequestionhelp.R
 
 class FragmentMineBindingImpl private constructor(
     component: DataBindingComponent?,
@@ -280,7 +281,7 @@ class FragmentMineBindingImpl private constructor(
             BindingAdapters.setImageUrlWithPlaceholder(
                 iamge,
                 avatarUrl,
-                AppCompatResources.getDrawable(iamge.context, 2131166058),
+                AppCompatResources.getDrawable(iamge.context, R.drawable.logo),
                 null
             )
             TextViewBindingAdapter.setText(mboundView5, sVipDesc)

@@ -436,9 +436,9 @@ class FragmentPicBindingImpl private constructor(bindingComponent: DataBindingCo
          * below the 15 passed to mapBindings.
          */
         init {
-            sViewsWithIds.put(2131232462, 11)
-            sViewsWithIds.put(2131231147, 12)
-            sViewsWithIds.put(2131231124, 13)
+            sViewsWithIds.put(R.id.top_layout, 11)
+            sViewsWithIds.put(R.id.camera_view, 12)
+            sViewsWithIds.put(R.id.bottom_layout, 13)
             sViewsWithIds.put(R.id.image, 14)
         }
     }

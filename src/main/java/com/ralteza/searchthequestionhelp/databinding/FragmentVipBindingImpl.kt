@@ -311,9 +311,9 @@ class FragmentVipBindingImpl private constructor(
                 // Both channel icons use the same pair of drawables: the first when that channel
                 // is the selected value, the second otherwise. Since the value equals at most one
                 // channel, at most one icon uses the first.
-                drawableWxPay = if (vmPayChannelPayChannelWEPAY) AppCompatResources.getDrawable(mboundView5.context, 2131166584) else AppCompatResources.getDrawable(mboundView5.context, 2131166582)
+                drawableWxPay = if (vmPayChannelPayChannelWEPAY) AppCompatResources.getDrawable(mboundView5.context, R.drawable.vip_pay_check_select) else AppCompatResources.getDrawable(mboundView5.context, R.drawable.vip_pay_check_normal)
 
-                drawableAliPay = if (vmPayChannelPayChannelALIPAY) AppCompatResources.getDrawable(mboundView7.context, 2131166584) else AppCompatResources.getDrawable(mboundView7.context, 2131166582)
+                drawableAliPay = if (vmPayChannelPayChannelALIPAY) AppCompatResources.getDrawable(mboundView7.context, R.drawable.vip_pay_check_select) else AppCompatResources.getDrawable(mboundView7.context, R.drawable.vip_pay_check_normal)
             }
             if ((dirtyFlags and 0x2cL) != 0L) {
                 var VmPayChannelEnableList: ObservableArrayList<PayChannel>? = null
@@ -399,7 +399,7 @@ class FragmentVipBindingImpl private constructor(
             BindingAdapters.setImageUrlWithPlaceholder(
                 this.mboundView1,
                 VmUserInfoAvatarUrl,
-                AppCompatResources.getDrawable(this.mboundView1.context, 2131166058),
+                AppCompatResources.getDrawable(this.mboundView1.context, R.drawable.logo),
                 null
             )
             TextViewBindingAdapter.setText(mboundView2, vmUserInfoNickName)
@@ -495,14 +495,14 @@ class FragmentVipBindingImpl private constructor(
          * Layout view ids mapped to bindings slots 10–18, which become the base-class fields.
          */
         init {
-            sViewsWithIds.put(2131232286, 10)
-            sViewsWithIds.put(2131232287, 11)
-            sViewsWithIds.put(2131232289, 12)
-            sViewsWithIds.put(2131232206, 13)
-            sViewsWithIds.put(2131231367, 14)
-            sViewsWithIds.put(2131231359, 15)
-            sViewsWithIds.put(2131233050, 16)
-            sViewsWithIds.put(2131231165, 17)
+            sViewsWithIds.put(R.id.recyclerView1, 10)
+            sViewsWithIds.put(R.id.recyclerView2, 11)
+            sViewsWithIds.put(R.id.recyclerview_goods, 12)
+            sViewsWithIds.put(R.id.pay_type_layout, 13)
+            sViewsWithIds.put(R.id.image_we, 14)
+            sViewsWithIds.put(R.id.image_ali, 15)
+            sViewsWithIds.put(R.id.url, 16)
+            sViewsWithIds.put(R.id.check, 17)
             sViewsWithIds.put(R.id.text, 18)
         }
     }

@@ -422,9 +422,9 @@ open class FragmentYuwenBindingImpl : FragmentYuwenBinding, a.Listener {
 
                             // selected type is highlighted, the others use the plain background
                             vmMSelectTextTypeGetValue2DrawablevmMSelectTextTypeGetValueDrawableTmpDrawable = if(vmMSelectTextTypeGetValue_vmMSelectTextTypeGetValue2) {
-                                    AppCompatResources.getDrawable(mboundView9.getContext(), 2131166234)
+                                    AppCompatResources.getDrawable(mboundView9.getContext(), R.drawable.shape_select_selected)
                             } else {
-                                    AppCompatResources.getDrawable(mboundView9.getContext(), 2131166233)
+                                    AppCompatResources.getDrawable(mboundView9.getContext(), R.drawable.shape_select_normal)
                             }
 
                             // The selected type's text is "#2A82E4" and the others are "#383838".
@@ -432,17 +432,17 @@ open class FragmentYuwenBindingImpl : FragmentYuwenBinding, a.Listener {
                             vmMSelectTextTypeGetValue_vmMSelectTextTypeGetValue2Color3838Color2A82E4 = Color.parseColor(if (vmMSelectTextTypeGetValue_vmMSelectTextTypeGetValue2) "#2A82E4" else "#383838")
 
                             vmMSelectTextTypeGetValue1DrawablevmMSelectTextTypeGetValueDrawableTmpDrawable = if(vmMSelectTextTypeGetValue_vmMSelectTextTypeGetValue1) {
-                                    AppCompatResources.getDrawable(mboundView8.getContext(), 2131166234)
+                                    AppCompatResources.getDrawable(mboundView8.getContext(), R.drawable.shape_select_selected)
                             } else {
-                                    AppCompatResources.getDrawable(mboundView8.getContext(), 2131166233)
+                                    AppCompatResources.getDrawable(mboundView8.getContext(), R.drawable.shape_select_normal)
                             }
 
                             vmMSelectTextTypeGetValue1Color3838Color2A82E4 = Color.parseColor(if (vmMSelectTextTypeGetValue_vmMSelectTextTypeGetValue1) "#2A82E4" else "#383838")
 
                             vmMSelectTextTypeGetValue3DrawablevmMSelectTextTypeGetValueDrawableTmpDrawable = if(vmMSelectTextTypeGetValue_vmMSelectTextTypeGetValue3) {
-                                    AppCompatResources.getDrawable(mboundView10.getContext(), 2131166234)
+                                    AppCompatResources.getDrawable(mboundView10.getContext(), R.drawable.shape_select_selected)
                             } else {
-                                    AppCompatResources.getDrawable(mboundView10.getContext(), 2131166233)
+                                    AppCompatResources.getDrawable(mboundView10.getContext(), R.drawable.shape_select_normal)
                             }
 
                             vmMSelectTextTypeGetValue3Color3838Color2A82E4 = Color.parseColor(if (vmMSelectTextTypeGetValue_vmMSelectTextTypeGetValue3) "#2A82E4" else "#383838")

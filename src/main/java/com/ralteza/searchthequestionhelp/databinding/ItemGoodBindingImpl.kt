@@ -18,6 +18,7 @@ import com.welsalia.common.data.bean.GoodInfo
 import com.welsalia.common.data.bean.GoodInfoWrap
 import com.bytedance.sdk.commonsdk.biz.proguard.s2.BindingAdapters
 import com.ralteza.searchthequestionhelp.BR
+import com.ralteza.searchthequestionhelp.R
 
 /**
  * Binds one item: name, bottom copy, original and real price, selection colors and backgrounds,
@@ -172,12 +173,12 @@ class ItemGoodBindingImpl private constructor(
                 viewModelGetColor10 = Color.parseColor(if (viewModelSelectGet) "#ffffff" else "#383838")
                 viewModelGetDrawable10 = AppCompatResources.getDrawable(
                     mboundView6.getContext(),
-                    if (viewModelSelectGet) 2131166230 else 2131166229
+                    if (viewModelSelectGet) R.drawable.shape_good_price_select else R.drawable.shape_good_price_normal
                 )
                 viewModelGetColor9 = Color.parseColor(if (viewModelSelectGet) "#2A82E4" else "#383838")
                 viewModelGetDrawable11 = AppCompatResources.getDrawable(
                     mboundView1.context,
-                    if (viewModelSelectGet) 2131165703 else 2131165702
+                    if (viewModelSelectGet) R.drawable.good_bg_select else R.drawable.good_bg_normal
                 )
                 // Item fields are read only when viewModel changed or on full invalidation. A
                 // select toggle alone keeps their earlier bound text.

@@ -19,6 +19,7 @@ import com.ralteza.searchthequestionhelp.BR
 import com.ralteza.searchthequestionhelp.data.bean.ConversationBean
 import com.ralteza.searchthequestionhelp.data.bean.MessageBean
 import com.ralteza.searchthequestionhelp.data.bean.getImageUrls
+import com.ralteza.searchthequestionhelp.R
 
 class ItemHisWorkBindingImpl : ItemHisWorkBinding {
 
@@ -227,7 +228,7 @@ class ItemHisWorkBindingImpl : ItemHisWorkBinding {
             drawableSelectImageAndroidContentContextGetDrawableSelectIcon2AndroidContentContextGetDrawableSelectIcon1 =
                 AppCompatResources.getDrawable(
                     selectImage.context,
-                    if (beanSelectBoolean) 2131165747 else 2131165746
+                    if (beanSelectBoolean) R.drawable.ic_item_select_on else R.drawable.ic_item_select_off
                 )
 
             // userBean and id are read only when bean itself changed. A select-only change leaves

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.bytedance.sdk.commonsdk.biz.proguard.binding.TextBindingAdapter;
 import com.bytedance.sdk.commonsdk.biz.proguard.s2.BindingAdapters;
 import com.ralteza.searchthequestionhelp.BR;
+import com.ralteza.searchthequestionhelp.R;
 
 /**
  * Each input sets a dirty bit, listed in the flag mapping at the end. executeBindings rewrites
@@ -206,7 +207,7 @@ public class ItemHisYuwenBindingImpl extends ItemHisYuwenBinding {
             }
 
             // checked or unchecked icon, depending on bean.select
-            beanSelectDrawable = AppCompatResources.getDrawable(this.selectImage.getContext(), beanSelect_1 ? 2131165747 : 2131165746);
+            beanSelectDrawable = AppCompatResources.getDrawable(this.selectImage.getContext(), beanSelect_1 ? R.drawable.ic_item_select_on : R.drawable.ic_item_select_off);
         }
 
         // The text depends only on replacing the bean. Changes inside assertionBean or to the id

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.ralteza.searchthequestionhelp.R;
 
 public final class LabelComRaltezaSearchthequestionhelpModuleFirstActivityFourBinding implements ViewBinding {
   @NonNull
@@ -41,7 +42,7 @@ public final class LabelComRaltezaSearchthequestionhelpModuleFirstActivityFourBi
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // With attachToParent false, inflate hands back the layout root itself, which is what bind
     // expects. Attaching happens by hand afterwards. Passing true requires a non-null parent.
-    View root = inflater.inflate(2131427860, parent, false);
+    View root = inflater.inflate(R.layout.label_com_ralteza_searchthequestionhelp_module_first_activity_four, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -55,7 +56,7 @@ public final class LabelComRaltezaSearchthequestionhelpModuleFirstActivityFourBi
     // Breaking out of this block is the only way to reach the throw, so its message always names
     // the single id checked here.
     missingId: {
-      id = 2131232964;
+      id = R.id.tv_label_first_four;
       TextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.ralteza.searchthequestionhelp.R;
 
 public final class LabelComRaltezaSearchthequestionhelpModuleFirstActivityOneBinding implements ViewBinding {
   @NonNull
@@ -42,7 +43,7 @@ public final class LabelComRaltezaSearchthequestionhelpModuleFirstActivityOneBin
     // root must be the layout's top view, not the parent, because bind casts it to LinearLayout.
     // For that reason it is inflated unattached and added afterwards when asked. A true flag with
     // a null parent fails at addView.
-    View root = inflater.inflate(2131427861, parent, false);
+    View root = inflater.inflate(R.layout.label_com_ralteza_searchthequestionhelp_module_first_activity_one, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -56,7 +57,7 @@ public final class LabelComRaltezaSearchthequestionhelpModuleFirstActivityOneBin
     // If the child is absent the block is left early, and a NullPointerException carries this id's
     // resource name. Otherwise the binding is returned.
     missingId: {
-      id = 2131232991;
+      id = R.id.tv_label_first_one;
       TextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.ralteza.searchthequestionhelp.R;
 
 public final class LabelComRaltezaSearchthequestionhelpModuleFirstActivityThreeBinding implements ViewBinding {
   @NonNull
@@ -42,7 +43,7 @@ public final class LabelComRaltezaSearchthequestionhelpModuleFirstActivityThreeB
     // Inflating with attachToParent false and adding the view afterwards keeps root as the
     // layout's own top view. Attaching through inflate would return the parent instead, and bind
     // needs the layout root. A true flag needs a non-null parent.
-    View root = inflater.inflate(2131427858, parent, false);
+    View root = inflater.inflate(R.layout.label_com_ralteza_searchthequestionhelp_module_first_activity_three, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -56,7 +57,7 @@ public final class LabelComRaltezaSearchthequestionhelpModuleFirstActivityThreeB
     // A missing child leaves this block and reaches the throw, which names the id looked up. A
     // found view returns early.
     missingId: {
-      id = 2131232739;
+      id = R.id.tv_label_first_three;
       TextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.ralteza.searchthequestionhelp.R;
 
 public final class LabelComRaltezaSearchthequestionhelpModuleFirstActivityTwoBinding implements ViewBinding {
   @NonNull
@@ -42,7 +43,7 @@ public final class LabelComRaltezaSearchthequestionhelpModuleFirstActivityTwoBin
     // The layout is inflated unattached, so root stays the layout's top view rather than the
     // parent that attaching inflate would return. bind relies on that. A true flag needs a
     // non-null parent for addView.
-    View root = inflater.inflate(2131427859, parent, false);
+    View root = inflater.inflate(R.layout.label_com_ralteza_searchthequestionhelp_module_first_activity_two, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -56,7 +57,7 @@ public final class LabelComRaltezaSearchthequestionhelpModuleFirstActivityTwoBin
     // Only a failed lookup breaks out of this block. The exception below then reports the resource
     // name of this id, and a found view returns early.
     missingId: {
-      id = 2131232736;
+      id = R.id.tv_label_first_two;
       TextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;

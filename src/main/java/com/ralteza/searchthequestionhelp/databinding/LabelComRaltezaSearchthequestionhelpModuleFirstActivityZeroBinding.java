@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.ralteza.searchthequestionhelp.R;
 
 public final class LabelComRaltezaSearchthequestionhelpModuleFirstActivityZeroBinding implements ViewBinding {
   @NonNull
@@ -41,7 +42,7 @@ public final class LabelComRaltezaSearchthequestionhelpModuleFirstActivityZeroBi
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating unattached keeps root as the layout's top view for bind; attaching inflate would
     // return the parent. A true flag requires a non-null parent for addView.
-    View root = inflater.inflate(2131427862, parent, false);
+    View root = inflater.inflate(R.layout.label_com_ralteza_searchthequestionhelp_module_first_activity_zero, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -55,7 +56,7 @@ public final class LabelComRaltezaSearchthequestionhelpModuleFirstActivityZeroBi
     // Only a null lookup breaks out here. The throw below then names this id, and a found view
     // returns the binding straight away.
     missingId: {
-      id = 2131232954;
+      id = R.id.tv_label_first_zero;
       TextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;

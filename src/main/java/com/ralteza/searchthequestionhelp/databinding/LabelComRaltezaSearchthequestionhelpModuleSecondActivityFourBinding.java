@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.ralteza.searchthequestionhelp.R;
 
 public final class LabelComRaltezaSearchthequestionhelpModuleSecondActivityFourBinding implements ViewBinding {
   @NonNull
@@ -41,7 +42,7 @@ public final class LabelComRaltezaSearchthequestionhelpModuleSecondActivityFourB
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // inflate with attachToParent false returns the layout root itself, which bind needs;
     // attaching happens by addView afterwards. Passing true with a null parent fails there.
-    View root = inflater.inflate(2131427864, parent, false);
+    View root = inflater.inflate(R.layout.label_com_ralteza_searchthequestionhelp_module_second_activity_four, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -55,7 +56,7 @@ public final class LabelComRaltezaSearchthequestionhelpModuleSecondActivityFourB
     // The throw below is reached only by breaking out of this block, so it always reports the
     // resource name of this one id.
     missingId: {
-      id = 2131232923;
+      id = R.id.tv_label_second_four;
       TextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;

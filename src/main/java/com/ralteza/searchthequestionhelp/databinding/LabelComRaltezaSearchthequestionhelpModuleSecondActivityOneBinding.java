@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.ralteza.searchthequestionhelp.R;
 
 public final class LabelComRaltezaSearchthequestionhelpModuleSecondActivityOneBinding implements ViewBinding {
   @NonNull
@@ -41,7 +42,7 @@ public final class LabelComRaltezaSearchthequestionhelpModuleSecondActivityOneBi
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Keeping inflate unattached makes root the layout's own top view, not the parent; bind casts
     // it to LinearLayout. A true flag then needs a non-null parent for addView.
-    View root = inflater.inflate(2131427865, parent, false);
+    View root = inflater.inflate(R.layout.label_com_ralteza_searchthequestionhelp_module_second_activity_one, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -55,7 +56,7 @@ public final class LabelComRaltezaSearchthequestionhelpModuleSecondActivityOneBi
     // When the child is missing, control leaves this block and throws with this id's resource
     // name. A found view returns early.
     missingId: {
-      id = 2131232551;
+      id = R.id.tv_label_second_one;
       TextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.ralteza.searchthequestionhelp.R;
 
 public final class LabelComRaltezaSearchthequestionhelpModuleSecondActivityThreeBinding implements ViewBinding {
   @NonNull
@@ -42,7 +43,7 @@ public final class LabelComRaltezaSearchthequestionhelpModuleSecondActivityThree
     // root must be the layout's top view for bind, so it is inflated unattached and added
     // afterwards. Attaching inflate would return the parent instead. A true flag requires a
     // non-null parent.
-    View root = inflater.inflate(2131427866, parent, false);
+    View root = inflater.inflate(R.layout.label_com_ralteza_searchthequestionhelp_module_second_activity_three, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -56,7 +57,7 @@ public final class LabelComRaltezaSearchthequestionhelpModuleSecondActivityThree
     // Only a null lookup exits this block. The exception below then names the id checked here, and
     // a found view returns the binding at once.
     missingId: {
-      id = 2131232825;
+      id = R.id.tv_label_second_three;
       TextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;

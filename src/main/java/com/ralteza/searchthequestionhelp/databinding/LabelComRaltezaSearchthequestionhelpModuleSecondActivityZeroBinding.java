@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.ralteza.searchthequestionhelp.R;
 
 public final class LabelComRaltezaSearchthequestionhelpModuleSecondActivityZeroBinding implements ViewBinding {
   @NonNull
@@ -41,7 +42,7 @@ public final class LabelComRaltezaSearchthequestionhelpModuleSecondActivityZeroB
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToParent false so root is the layout's top view rather than the parent,
     // which bind expects. It is attached afterwards; a true flag needs a non-null parent.
-    View root = inflater.inflate(2131427863, parent, false);
+    View root = inflater.inflate(R.layout.label_com_ralteza_searchthequestionhelp_module_second_activity_zero, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -55,7 +56,7 @@ public final class LabelComRaltezaSearchthequestionhelpModuleSecondActivityZeroB
     // A failed lookup breaks out of this block to the throw, whose message names this id. Success
     // returns before reaching it.
     missingId: {
-      id = 2131232643;
+      id = R.id.tv_label_second_zero;
       TextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.ralteza.searchthequestionhelp.R;
 
 /**
  * Instances exist only after bind found the required TextView, so tvText is never null.
@@ -40,7 +41,7 @@ public final class PlainComRaltezaSearchthequestionhelpModuleBetaActivityThirdBi
     int id;
     // Leaving the block means the required view is missing.
     missingId: {
-      id = 2131232609;
+      id = R.id.tv_plain_beta_third;
       TextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;
@@ -65,7 +66,7 @@ public final class PlainComRaltezaSearchthequestionhelpModuleBetaActivityThirdBi
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false here so the inflated root is returned; a non-null parent still supplies
     // its layout params.
-    View root = inflater.inflate(2131427995, parent, false);
+    View root = inflater.inflate(R.layout.plain_com_ralteza_searchthequestionhelp_module_beta_activity_third, parent, false);
     if (attachToParent) {
       // Requires a non-null parent whenever attachToParent is true.
       parent.addView(root);

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.ralteza.searchthequestionhelp.R;
 
 public final class SampleComRaltezaSearchthequestionhelpModuleExtraActivityPageThreeBinding implements ViewBinding {
   @NonNull
@@ -41,7 +42,7 @@ public final class SampleComRaltezaSearchthequestionhelpModuleExtraActivityPageT
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false and adding afterwards lets the parent still supply layout
     // params, while bind always gets the inflated root rather than the parent.
-    View root = inflater.inflate(2131428115, parent, false);
+    View root = inflater.inflate(R.layout.sample_com_ralteza_searchthequestionhelp_module_extra_activity_page_three, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true fails here with a NullPointerException.
       parent.addView(root);
@@ -55,7 +56,7 @@ public final class SampleComRaltezaSearchthequestionhelpModuleExtraActivityPageT
     int id;
     missingId:
     {
-      id = 2131232690;
+      id = R.id.tv_sample_extra_page_three;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         // Jumps to the shared throw below, which names the missing view by its resource name.

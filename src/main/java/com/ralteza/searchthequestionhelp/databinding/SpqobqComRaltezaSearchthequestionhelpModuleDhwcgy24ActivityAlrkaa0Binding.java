@@ -47,7 +47,7 @@ public final class SpqobqComRaltezaSearchthequestionhelpModuleDhwcgy24ActivityAl
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root gets its layout params. Attaching goes through
     // addView, and a true flag with a null parent throws NullPointerException.
-    View root = inflater.inflate(2131427938, parent, false);
+    View root = inflater.inflate(R.layout.spqobq_com_ralteza_searchthequestionhelp_module_dhwcgy24_activity_alrkaa0, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

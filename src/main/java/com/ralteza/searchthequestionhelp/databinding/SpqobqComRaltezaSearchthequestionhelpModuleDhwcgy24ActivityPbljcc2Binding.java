@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.ralteza.searchthequestionhelp.R;
 
 /**
  * Wraps a LinearLayout root and its one required TextView. bind throws rather than leave
@@ -45,7 +46,7 @@ public final class SpqobqComRaltezaSearchthequestionhelpModuleDhwcgy24ActivityPb
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only lends layout params here. Attaching is done by addView, so attachToParent
     // true with a null parent throws NullPointerException.
-    View root = inflater.inflate(2131427941, parent, false);
+    View root = inflater.inflate(R.layout.spqobq_com_ralteza_searchthequestionhelp_module_dhwcgy24_activity_pbljcc2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,7 +59,7 @@ public final class SpqobqComRaltezaSearchthequestionhelpModuleDhwcgy24ActivityPb
     int id;
     // A break skips the return while id stays set for the message naming the absent view.
     missingId: {
-      id = 2131232826;
+      id = R.id.tv_text_pnrvyx;
       TextView tvTextPnrvyx = ViewBindings.findChildViewById(rootView, id);
       if (tvTextPnrvyx == null) {
         break missingId;

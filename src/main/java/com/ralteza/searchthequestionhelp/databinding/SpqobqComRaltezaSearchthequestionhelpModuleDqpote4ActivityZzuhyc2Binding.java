@@ -47,7 +47,7 @@ public final class SpqobqComRaltezaSearchthequestionhelpModuleDqpote4ActivityZzu
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root gets its layout params. Attaching goes through
     // addView, and a true flag with a null parent throws NullPointerException.
-    View root = inflater.inflate(2131427947, parent, false);
+    View root = inflater.inflate(R.layout.spqobq_com_ralteza_searchthequestionhelp_module_dqpote4_activity_zzuhyc2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

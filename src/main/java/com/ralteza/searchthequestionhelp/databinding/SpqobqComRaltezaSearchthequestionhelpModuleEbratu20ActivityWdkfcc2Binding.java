@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.ralteza.searchthequestionhelp.R;
 
 /**
  * Root is a LinearLayout holding one required text view; bind throws rather than leave that field
@@ -40,7 +41,7 @@ public final class SpqobqComRaltezaSearchthequestionhelpModuleEbratu20ActivityWd
     // Looks up the required text view; a missing view is reported by its resource name.
     int id;
     missingId: {
-      id = 2131232536;
+      id = R.id.tv_spqobq_ebratu20_wdkfcc2;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
@@ -66,7 +67,7 @@ public final class SpqobqComRaltezaSearchthequestionhelpModuleEbratu20ActivityWd
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating detached and then adding routes both cases through bind; parent still supplies
     // layout params.
-    View root = inflater.inflate(2131427957, parent, false);
+    View root = inflater.inflate(R.layout.spqobq_com_ralteza_searchthequestionhelp_module_ebratu20_activity_wdkfcc2, parent, false);
     // attachToParent true with a null parent throws NullPointerException in addView.
     if (attachToParent) {
       parent.addView(root);

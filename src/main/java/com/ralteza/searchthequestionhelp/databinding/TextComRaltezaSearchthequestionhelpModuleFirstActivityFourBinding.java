@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.ralteza.searchthequestionhelp.R;
 
 public final class TextComRaltezaSearchthequestionhelpModuleFirstActivityFourBinding implements ViewBinding {
   @NonNull
@@ -41,7 +42,7 @@ public final class TextComRaltezaSearchthequestionhelpModuleFirstActivityFourBin
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here; attaching is done below so bind always receives
     // the layout root.
-    View root = inflater.inflate(2131427971, parent, false);
+    View root = inflater.inflate(R.layout.text_com_ralteza_searchthequestionhelp_module_first_activity_four, parent, false);
     if (attachToParent) {
       // parent must be non-null whenever attachToParent is true, else NullPointerException.
       parent.addView(root);
@@ -54,7 +55,7 @@ public final class TextComRaltezaSearchthequestionhelpModuleFirstActivityFourBin
       @NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131232926;
+      id = R.id.tv_text_first_four;
       TextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;

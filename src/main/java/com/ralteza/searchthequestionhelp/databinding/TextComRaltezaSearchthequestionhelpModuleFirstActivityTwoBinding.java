@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.ralteza.searchthequestionhelp.R;
 
 public final class TextComRaltezaSearchthequestionhelpModuleFirstActivityTwoBinding implements ViewBinding {
   @NonNull
@@ -41,7 +42,7 @@ public final class TextComRaltezaSearchthequestionhelpModuleFirstActivityTwoBind
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is kept false so the returned view is the layout root; parent still supplies the
     // layout params.
-    View root = inflater.inflate(2131427970, parent, false);
+    View root = inflater.inflate(R.layout.text_com_ralteza_searchthequestionhelp_module_first_activity_two, parent, false);
     if (attachToParent) {
       // attachToParent true with a null parent throws NullPointerException here.
       parent.addView(root);
@@ -54,7 +55,7 @@ public final class TextComRaltezaSearchthequestionhelpModuleFirstActivityTwoBind
       @NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131232946;
+      id = R.id.tv_text_first_two;
       TextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.ralteza.searchthequestionhelp.R;
 
 public final class TextComRaltezaSearchthequestionhelpModuleSecondActivityFourBinding implements ViewBinding {
   @NonNull
@@ -41,7 +42,7 @@ public final class TextComRaltezaSearchthequestionhelpModuleSecondActivityFourBi
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false so the layout root is returned; the parent still provides its layout
     // params.
-    View root = inflater.inflate(2131427976, parent, false);
+    View root = inflater.inflate(R.layout.text_com_ralteza_searchthequestionhelp_module_second_activity_four, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws NullPointerException.
       parent.addView(root);
@@ -54,7 +55,7 @@ public final class TextComRaltezaSearchthequestionhelpModuleSecondActivityFourBi
       @NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131232909;
+      id = R.id.tv_text_second_four;
       TextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;

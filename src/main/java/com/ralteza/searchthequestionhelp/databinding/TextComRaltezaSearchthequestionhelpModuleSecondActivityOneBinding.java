@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.ralteza.searchthequestionhelp.R;
 
 public final class TextComRaltezaSearchthequestionhelpModuleSecondActivityOneBinding implements ViewBinding {
   @NonNull
@@ -41,7 +42,7 @@ public final class TextComRaltezaSearchthequestionhelpModuleSecondActivityOneBin
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is done separately so inflate returns the layout root; the parent only supplies
     // layout params.
-    View root = inflater.inflate(2131427973, parent, false);
+    View root = inflater.inflate(R.layout.text_com_ralteza_searchthequestionhelp_module_second_activity_one, parent, false);
     if (attachToParent) {
       // Fails with NullPointerException when asked to attach to a null parent.
       parent.addView(root);
@@ -54,7 +55,7 @@ public final class TextComRaltezaSearchthequestionhelpModuleSecondActivityOneBin
       @NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131232694;
+      id = R.id.tv_text_second_one;
       TextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;

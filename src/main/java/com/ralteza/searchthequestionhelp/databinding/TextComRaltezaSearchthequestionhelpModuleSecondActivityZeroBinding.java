@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.ralteza.searchthequestionhelp.R;
 
 public final class TextComRaltezaSearchthequestionhelpModuleSecondActivityZeroBinding implements ViewBinding {
   @NonNull
@@ -41,7 +42,7 @@ public final class TextComRaltezaSearchthequestionhelpModuleSecondActivityZeroBi
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent but not attaching yields parent-based layout params and keeps the layout root
     // as the return value.
-    View root = inflater.inflate(2131427974, parent, false);
+    View root = inflater.inflate(R.layout.text_com_ralteza_searchthequestionhelp_module_second_activity_zero, parent, false);
     if (attachToParent) {
       // With attachToParent true, a null parent causes NullPointerException.
       parent.addView(root);
@@ -54,7 +55,7 @@ public final class TextComRaltezaSearchthequestionhelpModuleSecondActivityZeroBi
       @NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131232692;
+      id = R.id.tv_text_second_zero;
       TextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;
