@@ -44,7 +44,7 @@ class MyApplication : AhzyApplication() {
 
     /** Reads the saved conversations and messages back into ChatStore. */
     private fun loadChats() {
-        val prefs = com.bytedance.sdk.commonsdk.biz.proguard.u2.a.c(this)
+        val prefs = com.bytedance.sdk.commonsdk.biz.proguard.utils.KeyValueStore.prefs(this)
         runCatching {
             prefs.getString("huihua_lists", null)?.let { json ->
                 ChatStore.mConversationBeanMoshi.fromJson(json)?.let {

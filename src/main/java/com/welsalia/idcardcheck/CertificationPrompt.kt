@@ -43,14 +43,14 @@ class CertificationPrompt(
             idNumber.isEmpty() -> toast("请输入身份证号")
             !RealNameCheck.verify(name, idNumber) -> toast("认证失败，请核对姓名和身份证号")
             else -> {
-                com.bytedance.sdk.commonsdk.biz.proguard.u2.a.f(activity, "SUCCESSFUL_CERTIFICATION", true)
+                com.bytedance.sdk.commonsdk.biz.proguard.utils.KeyValueStore.putBoolean(activity, "SUCCESSFUL_CERTIFICATION", true)
                 dialog.dismiss()
                 com.bytedance.sdk.commonsdk.biz.proguard.uk.b.a(CertifiedDialog).showIn(activity)
             }
         }
     }
 
-    private fun toast(message: String) = com.bytedance.sdk.commonsdk.biz.proguard.u2.d.a(activity, message)
+    private fun toast(message: String) = com.bytedance.sdk.commonsdk.biz.proguard.utils.ToastHelper.showMessage(activity, message)
 
     /** dialog_user_check_sussec: "认证成功" with a button that closes it */
     private object CertifiedDialog : (CommonBindDialog<DialogUserCheckSussecBinding>) -> Unit {

@@ -4,7 +4,7 @@ import android.content.pm.PackageManager
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
-import com.bytedance.sdk.commonsdk.biz.proguard.u2.d
+import com.bytedance.sdk.commonsdk.biz.proguard.utils.ToastHelper
 
 /**
  * Runtime permissions: [dispatch] once all are granted (at once when they already are); a refusal
@@ -33,7 +33,7 @@ object PermissionHelper {
             if (result.isNotEmpty() && result.values.all { it }) {
                 dispatch()
             } else {
-                d.a(activity, denied)
+                ToastHelper.showMessage(activity, denied)
                 refuse()
             }
         }

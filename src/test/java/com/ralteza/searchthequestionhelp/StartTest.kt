@@ -56,7 +56,7 @@ class StartTest {
         supportFragmentManager.fragments.filterIsInstance<F>().single()
 
     private fun startMain(): MainActivity {
-        com.bytedance.sdk.commonsdk.biz.proguard.u2.a.f(app, "guide_show", false)
+        com.bytedance.sdk.commonsdk.biz.proguard.utils.KeyValueStore.putBoolean(app, "guide_show", false)
         Robolectric.buildActivity(SplashActivity::class.java).setup()
         return startNext() as MainActivity
     }
@@ -119,20 +119,20 @@ class StartTest {
         prompt.findViewById<View>(R.id.submit).performClick()
         idle()
         assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast())
-        assertFalse(com.bytedance.sdk.commonsdk.biz.proguard.u2.a.b(app, "SUCCESSFUL_CERTIFICATION", false))
+        assertFalse(com.bytedance.sdk.commonsdk.biz.proguard.utils.KeyValueStore.getBoolean(app, "SUCCESSFUL_CERTIFICATION", false))
 
         main.getViewModel().name.value = "张三"
         main.getViewModel().mNum.value = "11010519491231002X"
         prompt.findViewById<View>(R.id.submit).performClick()
         idle()
-        assertTrue(com.bytedance.sdk.commonsdk.biz.proguard.u2.a.b(app, "SUCCESSFUL_CERTIFICATION", false))
+        assertTrue(com.bytedance.sdk.commonsdk.biz.proguard.utils.KeyValueStore.getBoolean(app, "SUCCESSFUL_CERTIFICATION", false))
         assertFalse(prompt.isShowing)
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
     }
 
     @Test
     fun closedMainPageStopsFollowingTheUser() {
-        com.bytedance.sdk.commonsdk.biz.proguard.u2.a.f(app, "guide_show", false)
+        com.bytedance.sdk.commonsdk.biz.proguard.utils.KeyValueStore.putBoolean(app, "guide_show", false)
         Robolectric.buildActivity(SplashActivity::class.java).setup()
         val controller = startNextController()
         val vm = (controller.get() as MainActivity).getViewModel()

@@ -68,7 +68,7 @@ object AccessFlowHelper {
     ) {
         if (a.d() && !j.L(activity)) {
             val failCallback: () -> Unit = {
-                com.bytedance.sdk.commonsdk.biz.proguard.u2.d.a(activity, "登录失败")
+                com.bytedance.sdk.commonsdk.biz.proguard.utils.ToastHelper.showMessage(activity, "登录失败")
             }
             val successCallback: () -> Unit = {
                 if (mIsGoVip) {
@@ -80,7 +80,7 @@ object AccessFlowHelper {
             // The launch result decides between successCallback and failCallback, so neither runs
             // directly on this path.
             if (!j.K(activity)) {
-                com.bytedance.sdk.commonsdk.biz.proguard.u2.d.a(activity, "请先登陆")
+                com.bytedance.sdk.commonsdk.biz.proguard.utils.ToastHelper.showMessage(activity, "请先登陆")
                 // Starts the login page from a headless fragment and waits for its result.
                 val supportFragmentManager = activity.supportFragmentManager
                 val fragment = Fragment()
@@ -125,7 +125,7 @@ object AccessFlowHelper {
                 vipCall()
             }
             if (!j.L(activity)) {
-                com.bytedance.sdk.commonsdk.biz.proguard.u2.d.a(activity, "该功能需要会员")
+                com.bytedance.sdk.commonsdk.biz.proguard.utils.ToastHelper.showMessage(activity, "该功能需要会员")
                 // Starts the vip page from a headless fragment and waits for its result.
                 val supportFragmentManager = activity.supportFragmentManager
                 val fragment = Fragment()

@@ -10,7 +10,7 @@ internal class AdLoadFailedCallback(
 ) : () -> Unit {
     // Callback run by the ad load error.
     override fun invoke() {
-        com.bytedance.sdk.commonsdk.biz.proguard.u2.d.a(
+        com.bytedance.sdk.commonsdk.biz.proguard.utils.ToastHelper.showMessage(
             activity,
             "广告加载失败"
         )

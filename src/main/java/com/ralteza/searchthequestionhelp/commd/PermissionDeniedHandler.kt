@@ -9,7 +9,7 @@ class PermissionDeniedHandler(private val activity: FragmentActivity) : () -> Un
      */
     override fun invoke() {
         // 当权限被拒绝时的处理
-        com.bytedance.sdk.commonsdk.biz.proguard.u2.a.b(activity, "isSelect", true)
-        com.bytedance.sdk.commonsdk.biz.proguard.u2.d.a(activity, "权限已被拒绝请手动设置存储权限")
+        com.bytedance.sdk.commonsdk.biz.proguard.utils.KeyValueStore.getBoolean(activity, "isSelect", true)
+        com.bytedance.sdk.commonsdk.biz.proguard.utils.ToastHelper.showMessage(activity, "权限已被拒绝请手动设置存储权限")
     }
 }

@@ -14,7 +14,7 @@ internal class RewardResultCallback(
         if (result) {
             adCallbackClosed?.invoke()
         } else {
-            com.bytedance.sdk.commonsdk.biz.proguard.u2.d.a(
+            com.bytedance.sdk.commonsdk.biz.proguard.utils.ToastHelper.showMessage(
                 activity,
                 "还没有拿到奖励哦"
             )

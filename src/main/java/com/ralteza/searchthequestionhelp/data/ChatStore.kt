@@ -58,7 +58,7 @@ object ChatStore {
             val toJson = mMessageBeanMoshi.toJson(lastData)
             // With app null, nothing is persisted, but the in-memory change stands.
             app?.let {
-                com.bytedance.sdk.commonsdk.biz.proguard.u2.a.e(
+                com.bytedance.sdk.commonsdk.biz.proguard.utils.KeyValueStore.put(
                     it,
                     "message_lists",
                     toJson
@@ -73,7 +73,7 @@ object ChatStore {
         runCatching {
             mConversationList.remove(conversationBean)
             app?.let {
-                com.bytedance.sdk.commonsdk.biz.proguard.u2.a.e(
+                com.bytedance.sdk.commonsdk.biz.proguard.utils.KeyValueStore.put(
                     it,
                     "huihua_lists", mConversationBeanMoshi.toJson(mConversationList)
                 )?.apply()
@@ -83,7 +83,7 @@ object ChatStore {
             // list.
             mMessageList.removeAll { it.conversation_id == conversationBean.id }
             app?.let {
-                com.bytedance.sdk.commonsdk.biz.proguard.u2.a.e(
+                com.bytedance.sdk.commonsdk.biz.proguard.utils.KeyValueStore.put(
                     it,
                     "message_lists", mMessageBeanMoshi.toJson(mMessageList)
                 )?.apply()
@@ -99,7 +99,7 @@ object ChatStore {
             // Writes the whole list, not capped at 100 as in saveMessage.
             val toJson = adapter.toJson(mMessageList)
             app?.let {
-                com.bytedance.sdk.commonsdk.biz.proguard.u2.a.e(
+                com.bytedance.sdk.commonsdk.biz.proguard.utils.KeyValueStore.put(
                     it,
                     "message_lists", toJson
                 )?.apply()
@@ -122,7 +122,7 @@ object ChatStore {
                 mConversationList.add(bean)
             }
             app?.let {
-                com.bytedance.sdk.commonsdk.biz.proguard.u2.a.e(
+                com.bytedance.sdk.commonsdk.biz.proguard.utils.KeyValueStore.put(
                     it,
                     "huihua_lists", mConversationBeanMoshi.toJson(mConversationList)
                 )?.apply()

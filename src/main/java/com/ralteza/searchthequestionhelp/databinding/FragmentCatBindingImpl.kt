@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import com.bytedance.sdk.commonsdk.biz.proguard.s2.BindingAdapters
-import com.bytedance.sdk.commonsdk.biz.proguard.u2.d
+import com.bytedance.sdk.commonsdk.biz.proguard.utils.ToastHelper
 import com.ralteza.searchthequestionhelp.BR
 import com.ralteza.searchthequestionhelp.R
 import com.ralteza.searchthequestionhelp.module.pic.CatFragment
@@ -166,7 +166,7 @@ class FragmentCatBindingImpl : FragmentCatBinding {
             // While processing, only a message is shown. Otherwise nothing happens until an image
             // path exists.
             if (page.viewModel.isProcessing) {
-                d.b(page, "\u56fe\u7247\u6b63\u5728\u5904\u7406\uff0c\u8bf7\u7a0d\u7b49")
+                ToastHelper.showMessage(page, "\u56fe\u7247\u6b63\u5728\u5904\u7406\uff0c\u8bf7\u7a0d\u7b49")
             } else {
                 // Nothing happens until an image path exists; the crop is sent once it is saved
                 // (CatFragment.sendImage).
@@ -203,7 +203,7 @@ class FragmentCatBindingImpl : FragmentCatBinding {
 
         override fun onClick(arg0: View?) {
             val page = value!!
-            d.b(
+            ToastHelper.showMessage(
                 page,
                 if (page.rotation == 0.0f) "\u5df2\u7ecf\u662f\u521d\u59cb\u72b6\u6001"
                 else "\u64a4\u56de\u6210\u529f"

@@ -31,7 +31,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.common.AppParamsProvider
 import com.bytedance.sdk.commonsdk.biz.proguard.dialog.DialogUtils
 import com.bytedance.sdk.commonsdk.biz.proguard.ng.a
 import com.bytedance.sdk.commonsdk.biz.proguard.s2.BindingAdapters
-import com.bytedance.sdk.commonsdk.biz.proguard.u2.d
+import com.bytedance.sdk.commonsdk.biz.proguard.utils.ToastHelper
 import com.ralteza.searchthequestionhelp.BR
 import com.ralteza.searchthequestionhelp.module.mine.MineFragment
 import com.ralteza.searchthequestionhelp.module.mine.MineVm
@@ -425,7 +425,7 @@ class FragmentMineBindingImpl private constructor(
         override fun onClick(v: View) {
             val value = this.value!!
             if (AhzyCommon.getLoginUser(value.requireContext()) == null) {
-                d.d(value, "未登录")
+                ToastHelper.showMessage(value, "未登录")
             } else {
                 Navigator(value).navigate(AccountSettingFragment::class.java)
             }
@@ -474,7 +474,7 @@ class FragmentMineBindingImpl private constructor(
                     clipboardManager.setPrimaryClip(ClipData.newPlainText("code", str))
                 }
                 // The message is shown even when the address is null and nothing was copied.
-                d.b(value, "已复制邮箱地址")
+                ToastHelper.showMessage(value, "已复制邮箱地址")
             }
         }
     }
@@ -565,7 +565,7 @@ class FragmentMineBindingImpl private constructor(
                     checkUpdate(value)
                 }
             } else {
-                d.b(
+                ToastHelper.showMessage(
                     value,
                     "当前已是最新版本"
                 )

@@ -15,7 +15,7 @@ import androidx.lifecycle.MutableLiveData
 import com.bytedance.sdk.commonsdk.biz.proguard.dialog.DialogUtils
 import com.bytedance.sdk.commonsdk.biz.proguard.ng.a
 import com.bytedance.sdk.commonsdk.biz.proguard.s2.BindingAdapters
-import com.bytedance.sdk.commonsdk.biz.proguard.u2.d
+import com.bytedance.sdk.commonsdk.biz.proguard.utils.ToastHelper
 import com.ralteza.searchthequestionhelp.BR
 import com.ralteza.searchthequestionhelp.module.pic.PicFragment
 import com.ralteza.searchthequestionhelp.module.pic.PicVm
@@ -364,7 +364,7 @@ class FragmentPicBindingImpl private constructor(bindingComponent: DataBindingCo
         override fun onClick(arg0: View?) {
             val page = value!!
             if (page.getViewModel().mTakeIsGranted.getValue() != true) {
-                d.b(page, "\u8bf7\u68c0\u67e5\u5f53\u524d\u662f\u5426\u6709\u62cd\u7167\u6743\u9650!")
+                ToastHelper.showMessage(page, "\u8bf7\u68c0\u67e5\u5f53\u524d\u662f\u5426\u6709\u62cd\u7167\u6743\u9650!")
                 // Permission is requested again right after the message, so a tap on a denied
                 // camera leads straight to the prompt.
                 page.requestCameraPermission()
@@ -381,7 +381,7 @@ class FragmentPicBindingImpl private constructor(bindingComponent: DataBindingCo
                     }
                     message = "\u5f53\u524d\u6b63\u5728\u62cd\u7167"
                 }
-                d.b(page, message)
+                ToastHelper.showMessage(page, message)
             }
         }
 

@@ -23,7 +23,7 @@ import com.welsalia.base.arch.BaseFragment
 import com.bytedance.sdk.commonsdk.biz.proguard.dialog.n
 import com.bytedance.sdk.commonsdk.biz.proguard.ng.a
 import com.bytedance.sdk.commonsdk.biz.proguard.s2.BindingAdapters
-import com.bytedance.sdk.commonsdk.biz.proguard.u2.d
+import com.bytedance.sdk.commonsdk.biz.proguard.utils.ToastHelper
 import com.ralteza.searchthequestionhelp.BR
 import com.ralteza.searchthequestionhelp.data.bean.DataBody
 import com.ralteza.searchthequestionhelp.module.create.CreateFragment
@@ -576,22 +576,22 @@ open class FragmentYuwenBindingImpl : FragmentYuwenBinding, a.Listener {
             // The checks run in this order: input, grade, word count, type. The first one that
             // fails shows its message and stops the click.
             if (inputText == null || inputText.length == 0) {
-                d.b(value, "暂时没有输入内容")
+                ToastHelper.showMessage(value, "暂时没有输入内容")
                 return
             }
             if (value.m().gradeIndex.value == null) {
-                d.b(value, "请选择年级")
+                ToastHelper.showMessage(value, "请选择年级")
                 return
             }
             if (value.m().rangeIndex.value == null) {
-                d.b(value, "请选择字数")
+                ToastHelper.showMessage(value, "请选择字数")
                 return
             }
             // The type row shows from grade index 6 on (see mboundView7); there a missing type is
             // rejected. A type above 6 is always rejected.
             val textType: Int? = value.m().typeIndex.value
             if ((textType == null && (value.m().gradeIndex.value ?: 0) >= 6) || (textType ?: 0) > 6) {
-                d.b(value, "请选择类型")
+                ToastHelper.showMessage(value, "请选择类型")
                 return
             }
             // collect the input and the selections into one request text

@@ -2,7 +2,7 @@ package com.ralteza.searchthequestionhelp.module.create
 
 import android.view.View
 import com.bytedance.sdk.commonsdk.biz.proguard.dialog.DialogUtils
-import com.bytedance.sdk.commonsdk.biz.proguard.u2.d
+import com.bytedance.sdk.commonsdk.biz.proguard.utils.ToastHelper
 import com.coze.openapi.client.chat.model.ChatEventType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -12,7 +12,7 @@ class ChatDoneWaiter(private val view: View, private val fragment: CreateFragmen
         DialogUtils.runDelayed(view)
         // Before the chat reaches DONE, it only shows a wait message and never navigates.
         if (fragment.viewModel.chatEventType != ChatEventType.DONE) {
-            d.b(fragment, "等待对话回复完成")
+            ToastHelper.showMessage(fragment, "等待对话回复完成")
             return
         }
         // Navigation starts only after this 300 ms pause.

@@ -1,6 +1,6 @@
 package com.ralteza.searchthequestionhelp.module.create
 
-import com.bytedance.sdk.commonsdk.biz.proguard.u2.a
+import com.bytedance.sdk.commonsdk.biz.proguard.utils.KeyValueStore
 import com.ralteza.searchthequestionhelp.data.ChatStore
 import com.ralteza.searchthequestionhelp.data.bean.ConversationBean
 import com.ralteza.searchthequestionhelp.data.bean.MessageBean
@@ -29,7 +29,7 @@ fun createConversationCoroutine(vm: AiViewModel, messageBean: MessageBean, bot: 
         val app = ChatStore.app
         // Without ChatStore.app nothing is written, but the conversation is still set.
         if (app != null) {
-            a.e(app, "huihua_lists", json)?.apply()
+            KeyValueStore.put(app, "huihua_lists", json)?.apply()
         }
         vm.conversation = newConversation
     }

@@ -10,7 +10,7 @@ import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.bytedance.sdk.commonsdk.biz.proguard.dialog.DialogUtils
 import com.bytedance.sdk.commonsdk.biz.proguard.create.MessageItemClickListener
-import com.bytedance.sdk.commonsdk.biz.proguard.u2.d
+import com.bytedance.sdk.commonsdk.biz.proguard.utils.ToastHelper
 import com.coze.openapi.client.chat.model.ChatEventType
 import com.coze.openapi.client.connversations.message.model.MessageRole
 import com.drake.softinput.setWindowSoftInput
@@ -32,7 +32,7 @@ class CreateFragment : MYBaseFragment<FragmentCreateBinding, CreateVm>() {
         com.bytedance.sdk.commonsdk.biz.proguard.qn.b.a(
             this,
             null,
-            { com.bytedance.sdk.commonsdk.biz.proguard.on.a(viewModelStore) },
+            { com.bytedance.sdk.commonsdk.biz.proguard.on.OwnerProvider(viewModelStore) },
             CreateVm::class,
             { org.koin.core.parameter.parametersOf(arguments) }
         )
@@ -127,7 +127,7 @@ class CreateFragment : MYBaseFragment<FragmentCreateBinding, CreateVm>() {
             DialogUtils.runDelayed(view)
             // A new question is refused until the previous reply reaches DONE.
             if (m().chatEventType != ChatEventType.DONE) {
-                d.b(this@CreateFragment, "等待对话回复完成")
+                ToastHelper.showMessage(this@CreateFragment, "等待对话回复完成")
                 return@launch
             }
             delay(200)
@@ -166,12 +166,12 @@ class CreateFragment : MYBaseFragment<FragmentCreateBinding, CreateVm>() {
         when (AccessFlowHelper.testNum) {
             0 -> {
                 AccessFlowHelper.goVip(requireActivity(), vipCall = {
-                    d.b(this, "开通会员成功")
+                    ToastHelper.showMessage(this, "开通会员成功")
                     m().update()
                     call()
                 },
                     vipError = {
-                        d.b(this, "开通会员失败")
+                        ToastHelper.showMessage(this, "开通会员失败")
                     },
                 )
             }

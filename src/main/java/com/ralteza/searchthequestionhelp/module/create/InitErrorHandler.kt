@@ -1,11 +1,11 @@
 package com.ralteza.searchthequestionhelp.module.create
 
-import com.bytedance.sdk.commonsdk.biz.proguard.u2.d
+import com.bytedance.sdk.commonsdk.biz.proguard.utils.ToastHelper
 
 /**
  * 初始化对话错误处理
  */
 fun initErrorHandler(vm: AiViewModel, error: Throwable) {
     // Every init failure shows the same message, whatever the error.
-    d.a(vm.app, "初始化出错")
+    ToastHelper.showMessage(vm.app, "初始化出错")
 }

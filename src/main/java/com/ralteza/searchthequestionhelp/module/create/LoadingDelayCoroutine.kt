@@ -2,7 +2,7 @@ package com.ralteza.searchthequestionhelp.module.create
 
 import android.view.View
 import com.bytedance.sdk.commonsdk.biz.proguard.dialog.DialogUtils
-import com.bytedance.sdk.commonsdk.biz.proguard.u2.d
+import com.bytedance.sdk.commonsdk.biz.proguard.utils.ToastHelper
 import com.coze.openapi.client.chat.model.ChatEventType
 import kotlinx.coroutines.delay
 
@@ -16,7 +16,7 @@ suspend fun loadingDelayCoroutine(view: View, fragment: CreateFragment) {
     fragment.runWithMembership {
         // New input is refused until the previous reply has reached DONE.
         if (fragment.viewModel.lastEventType != ChatEventType.DONE) {
-            d.b(fragment, "等待对话回复完成")
+            ToastHelper.showMessage(fragment, "等待对话回复完成")
         } else {
             val value = fragment.viewModel.inputText.value
             if (!value.isNullOrEmpty()) {
@@ -26,7 +26,7 @@ suspend fun loadingDelayCoroutine(view: View, fragment: CreateFragment) {
                 fragment.viewModel.inputText.value = ""
                 fragment.setSendingState(true)
             } else {
-                d.b(fragment, "暂时没有输入内容")
+                ToastHelper.showMessage(fragment, "暂时没有输入内容")
             }
         }
     }

@@ -28,7 +28,7 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideVm>() {
         com.bytedance.sdk.commonsdk.biz.proguard.qn.b.a(
             this,
             null,
-            { com.bytedance.sdk.commonsdk.biz.proguard.on.a(viewModelStore) },
+            { com.bytedance.sdk.commonsdk.biz.proguard.on.OwnerProvider(viewModelStore) },
             GuideVm::class,
             null
         )
@@ -59,7 +59,7 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideVm>() {
         binding.viewModel = guideVm
         binding.lifecycleOwner = this
 
-        context?.let { com.bytedance.sdk.commonsdk.biz.proguard.u2.a.f(it, "guide_show", false) }
+        context?.let { com.bytedance.sdk.commonsdk.biz.proguard.utils.KeyValueStore.putBoolean(it, "guide_show", false) }
 
         AccessFlowHelper.instance.showInterstitialAd(requireActivity(), "guide_inter")
 

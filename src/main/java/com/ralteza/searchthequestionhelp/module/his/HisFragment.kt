@@ -24,7 +24,7 @@ class HisFragment : MYBaseFragment<FragmentHisBinding, BaseViewModel>() {
         com.bytedance.sdk.commonsdk.biz.proguard.qn.b.a(
             this,
             null,
-            { com.bytedance.sdk.commonsdk.biz.proguard.on.a(viewModelStore) },
+            { com.bytedance.sdk.commonsdk.biz.proguard.on.OwnerProvider(viewModelStore) },
             HisVm::class,
             { org.koin.core.parameter.parametersOf(arguments) }
         )

@@ -19,7 +19,7 @@ class HisPageFragment : MYBaseFragment<FragmentHisPageBinding, HisVm>() {
         com.bytedance.sdk.commonsdk.biz.proguard.qn.b.a(
             this,
             null,
-            { com.bytedance.sdk.commonsdk.biz.proguard.on.a(viewModelStore) },
+            { com.bytedance.sdk.commonsdk.biz.proguard.on.OwnerProvider(viewModelStore) },
             HisVm::class,
             { org.koin.core.parameter.parametersOf(arguments) }
         )

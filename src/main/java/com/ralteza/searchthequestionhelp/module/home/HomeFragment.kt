@@ -1,7 +1,7 @@
 package com.ralteza.searchthequestionhelp.module.home
 
 import android.os.Bundle
-import com.bytedance.sdk.commonsdk.biz.proguard.u2.d
+import com.bytedance.sdk.commonsdk.biz.proguard.utils.ToastHelper
 import com.ralteza.searchthequestionhelp.commd.AccessFlowHelper
 import com.ralteza.searchthequestionhelp.data.bean.SpaceBot
 import com.ralteza.searchthequestionhelp.databinding.FragmentHomeBinding
@@ -15,7 +15,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeVm>() {
         com.bytedance.sdk.commonsdk.biz.proguard.qn.b.a(
             this,
             null,
-            { com.bytedance.sdk.commonsdk.biz.proguard.on.a(viewModelStore) },
+            { com.bytedance.sdk.commonsdk.biz.proguard.on.OwnerProvider(viewModelStore) },
             HomeVm::class,
             null
         )
@@ -27,7 +27,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeVm>() {
         // A null or empty bot_id stops here, before any membership or ad flow starts.
         if (bot.bot_id.isNullOrEmpty()) {
             // 如果直接使用一个机器人为空,提示错误
-            d.b(this,"智能体创建失败")
+            ToastHelper.showMessage(this,"智能体创建失败")
             return
         }
 
@@ -50,11 +50,11 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeVm>() {
                 AccessFlowHelper.goVip(
                     requireActivity(),
                     {
-                        d.b(this,"会员开通成功")
+                        ToastHelper.showMessage(this,"会员开通成功")
                         goToFragment.invoke()
                     },
                     {
-                        d.b(this,"会员开通失败")
+                        ToastHelper.showMessage(this,"会员开通失败")
                     }
                 )
             } else {
@@ -87,7 +87,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeVm>() {
                 viewModel.refreshUserState()
             },
             {
-                d.b(this,"会员开通失败")
+                ToastHelper.showMessage(this,"会员开通失败")
             }
         )
     }

@@ -3,6 +3,6 @@ package com.ralteza.searchthequestionhelp.module.home
 class LoginFailToastAction(private val fragment: HomeFragment) : () -> Unit {
     override fun invoke() {
         // Fixed message text; nothing about the failure's cause is passed in.
-        com.bytedance.sdk.commonsdk.biz.proguard.u2.d.b(fragment, "登陆失败")
+        com.bytedance.sdk.commonsdk.biz.proguard.utils.ToastHelper.showMessage(fragment, "登陆失败")
     }
 }

@@ -29,7 +29,7 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainVm>() {
         com.bytedance.sdk.commonsdk.biz.proguard.qn.a.a(
             this,
             null,
-            { com.bytedance.sdk.commonsdk.biz.proguard.on.a(viewModelStore) },
+            { com.bytedance.sdk.commonsdk.biz.proguard.on.OwnerProvider(viewModelStore) },
             MainVm::class,
             null
         )
@@ -60,7 +60,7 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainVm>() {
 
 
 
-        com.bytedance.sdk.commonsdk.biz.proguard.u2.a.f(this, "guide_show", false)
+        com.bytedance.sdk.commonsdk.biz.proguard.utils.KeyValueStore.putBoolean(this, "guide_show", false)
 
         fragmentHelper.addTab(HomeFragment::class.java)
         fragmentHelper.addTab(CreateFragment::class.java)
@@ -76,7 +76,7 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainVm>() {
             )
         )
 
-        val isAuthentication = com.bytedance.sdk.commonsdk.biz.proguard.u2.a.b(this, "SUCCESSFUL_CERTIFICATION", false)
+        val isAuthentication = com.bytedance.sdk.commonsdk.biz.proguard.utils.KeyValueStore.getBoolean(this, "SUCCESSFUL_CERTIFICATION", false)
         // The prompt runs on every setupViews until the lookup returns true; false is also the
         // fallback passed in.
         if (!isAuthentication) {

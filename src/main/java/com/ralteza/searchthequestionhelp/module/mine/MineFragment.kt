@@ -14,7 +14,7 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineVm>() {
         com.bytedance.sdk.commonsdk.biz.proguard.qn.b.a(
             this,
             null,
-            { com.bytedance.sdk.commonsdk.biz.proguard.on.a(viewModelStore) },
+            { com.bytedance.sdk.commonsdk.biz.proguard.on.OwnerProvider(viewModelStore) },
             MineVm::class,
             null
         )
@@ -41,7 +41,7 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineVm>() {
     fun openVipPage() {
         //如果已是VIP就toast提示
         if (mineVm.oUser.value?.mStatus == true) {
-            com.bytedance.sdk.commonsdk.biz.proguard.u2.d.b(this, "您已是会员")
+            com.bytedance.sdk.commonsdk.biz.proguard.utils.ToastHelper.showMessage(this, "您已是会员")
         } else {
             ActivityNavigator(requireActivity()).apply {
                 this.putExtra("goMain", false)

@@ -44,7 +44,7 @@ class CatFragment :
         com.bytedance.sdk.commonsdk.biz.proguard.qn.b.a(
             this,
             null,
-            { com.bytedance.sdk.commonsdk.biz.proguard.on.a(viewModelStore) },
+            { com.bytedance.sdk.commonsdk.biz.proguard.on.OwnerProvider(viewModelStore) },
             CatVm::class,
             { org.koin.core.parameter.parametersOf(arguments) }
         )

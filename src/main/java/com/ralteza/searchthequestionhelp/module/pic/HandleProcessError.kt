@@ -7,7 +7,7 @@ fun HandleProcessError(frg: CatFragment) {
     frg.vm.isProcessing = false
 
 
-    com.bytedance.sdk.commonsdk.biz.proguard.u2.d.b(
+    com.bytedance.sdk.commonsdk.biz.proguard.utils.ToastHelper.showMessage(
         frg,
         "图片处理失败，请重新裁剪"
     )

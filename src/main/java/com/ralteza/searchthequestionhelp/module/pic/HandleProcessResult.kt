@@ -10,7 +10,7 @@ fun HandleProcessResult(frg: CatFragment, path: String?) {
 
     } else {
         frg.vm.isProcessing = false
-        com.bytedance.sdk.commonsdk.biz.proguard.u2.d.b(
+        com.bytedance.sdk.commonsdk.biz.proguard.utils.ToastHelper.showMessage(
             frg,
             "图片处理失败，请重新裁剪"
         )

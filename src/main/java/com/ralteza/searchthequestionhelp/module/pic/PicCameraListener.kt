@@ -20,7 +20,7 @@ class PicCameraListener(fragment: PicFragment) : CameraListener() {
 
     override fun onCameraError(exception: CameraException) {
         // The toast is posted to the main thread when the error comes from another one.
-        com.bytedance.sdk.commonsdk.biz.proguard.u2.d.b(_fragment, "拍照出错！")
+        com.bytedance.sdk.commonsdk.biz.proguard.utils.ToastHelper.showMessage(_fragment, "拍照出错！")
     }
 
     override fun onCameraOpened(options: CameraOptions) {

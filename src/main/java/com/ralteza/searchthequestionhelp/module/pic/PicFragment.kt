@@ -65,8 +65,8 @@ class PicFragment : MYBaseFragment<FragmentPicBinding, PicVm>() {
     fun requestCameraPermission() {
         // Skips the request when the "isOpen" check is true but permission is not granted. Refuse
         // passes "isOpen" with false and dispatch passes it with true.
-        if (context?.let { com.bytedance.sdk.commonsdk.biz.proguard.u2.a.b(it, "isOpen", false) } == true && vm.permissionGranted.value == false) {
-            com.bytedance.sdk.commonsdk.biz.proguard.u2.d.b(this, "您已经拒绝改权限，请您手动去设置授予！")
+        if (context?.let { com.bytedance.sdk.commonsdk.biz.proguard.utils.KeyValueStore.getBoolean(it, "isOpen", false) } == true && vm.permissionGranted.value == false) {
+            com.bytedance.sdk.commonsdk.biz.proguard.utils.ToastHelper.showMessage(this, "您已经拒绝改权限，请您手动去设置授予！")
             return
         }
 
@@ -78,12 +78,12 @@ class PicFragment : MYBaseFragment<FragmentPicBinding, PicVm>() {
             "权限须知：\n若您想要拍照或者录制视频，则需要进行授权相机和录音权限，否则该页面所有功能将无法使用。",
             "权限以拒绝，你不能使用相关功能。",
             refuse = {
-                context?.let { com.bytedance.sdk.commonsdk.biz.proguard.u2.a.g(it, "isOpen", false) }
+                context?.let { com.bytedance.sdk.commonsdk.biz.proguard.utils.KeyValueStore.putBoolean(it, "isOpen", false) }
                 vm.permissionGranted.value = false
             },
             requestAgain = { true },
             dispatch = {
-                context?.let { com.bytedance.sdk.commonsdk.biz.proguard.u2.a.g(it, "isOpen", true) }
+                context?.let { com.bytedance.sdk.commonsdk.biz.proguard.utils.KeyValueStore.putBoolean(it, "isOpen", true) }
                 vm.permissionGranted.value = true
                 cameraView.open()
             })

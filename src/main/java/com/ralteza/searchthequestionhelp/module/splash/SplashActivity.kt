@@ -17,7 +17,7 @@ class SplashActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(ActivitySplashBinding.inflate(layoutInflater).root)
 
-        if (com.bytedance.sdk.commonsdk.biz.proguard.u2.a.b(this, "guide_show", true)) {
+        if (com.bytedance.sdk.commonsdk.biz.proguard.utils.KeyValueStore.getBoolean(this, "guide_show", true)) {
             ActivityNavigator(this).startFragment(GuideFragment::class.java)
         } else {
             MainActivity.start(this)

@@ -35,7 +35,7 @@ class YuWenFragment : MYBaseFragment<FragmentYuwenBinding, YuWenVm>() {
         com.bytedance.sdk.commonsdk.biz.proguard.qn.b.a(
             this,
             null,
-            { com.bytedance.sdk.commonsdk.biz.proguard.on.a(viewModelStore) },
+            { com.bytedance.sdk.commonsdk.biz.proguard.on.OwnerProvider(viewModelStore) },
             YuWenVm::class,
             null
         )

@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
-import com.bytedance.sdk.commonsdk.biz.proguard.u2.d
+import com.bytedance.sdk.commonsdk.biz.proguard.utils.ToastHelper
 import com.welsalia.common.data.bean.LoginChannel
 
 /**
@@ -40,7 +40,7 @@ class WeChatLoginActivity : AppCompatActivity() {
                         setResult(Activity.RESULT_OK)
                         finish()
                     } else {
-                        d.a(this@WeChatLoginActivity, "请输入昵称")
+                        ToastHelper.showMessage(this@WeChatLoginActivity, "请输入昵称")
                     }
                 }
             })

@@ -80,7 +80,7 @@ class CreatePageTest {
     private fun CreateFragment.texts(): List<String> =
         views().filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
 
-    private fun prefs(key: String) = com.bytedance.sdk.commonsdk.biz.proguard.u2.a.c(app).getString(key, "")!!
+    private fun prefs(key: String) = com.bytedance.sdk.commonsdk.biz.proguard.utils.KeyValueStore.prefs(app).getString(key, "")!!
 
     private fun CreateFragment.ask(question: String) {
         Thread.sleep(600) // the send button drops a second click within 500 ms

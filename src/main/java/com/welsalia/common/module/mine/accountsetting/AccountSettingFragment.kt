@@ -8,7 +8,7 @@ import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import com.bytedance.sdk.commonsdk.biz.proguard.u2.d
+import com.bytedance.sdk.commonsdk.biz.proguard.utils.ToastHelper
 import com.welsalia.base.arch.BaseFragment
 import com.welsalia.common.AccountHelper
 
@@ -44,7 +44,7 @@ class AccountSettingFragment : BaseFragment() {
 
     private fun leave(message: String) {
         AccountHelper.saveUser(requireContext(), null)
-        d.b(this, message)
+        ToastHelper.showMessage(this, message)
         finish()
     }
 }

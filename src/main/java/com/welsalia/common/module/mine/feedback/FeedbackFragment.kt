@@ -8,7 +8,7 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.bytedance.sdk.commonsdk.biz.proguard.u2.d
+import com.bytedance.sdk.commonsdk.biz.proguard.utils.ToastHelper
 import com.welsalia.base.arch.BaseFragment
 
 /**
@@ -34,12 +34,12 @@ class FeedbackFragment : BaseFragment() {
 
     private fun submit(content: String, contact: String) {
         if (content.isEmpty()) {
-            d.b(this, "请输入反馈内容")
+            ToastHelper.showMessage(this, "请输入反馈内容")
         } else if (FeedbackService.submit(content, contact)) {
-            d.b(this, "提交成功，感谢您的反馈")
+            ToastHelper.showMessage(this, "提交成功，感谢您的反馈")
             finish()
         } else {
-            d.b(this, "提交失败")
+            ToastHelper.showMessage(this, "提交失败")
         }
     }
 }

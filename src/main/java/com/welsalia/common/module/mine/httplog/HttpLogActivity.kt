@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import android.widget.ScrollView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import com.bytedance.sdk.commonsdk.biz.proguard.u2.d
+import com.bytedance.sdk.commonsdk.biz.proguard.utils.ToastHelper
 import com.welsalia.base.net.interceptor.HttpLoggingInterceptor
 import com.welsalia.common.data.bean.HttpLog
 
@@ -41,7 +41,7 @@ class HttpLogActivity : AppCompatActivity() {
         this.text = label
         setOnClickListener {
             (getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText("code", text))
-            d.a(this@HttpLogActivity, "已复制")
+            ToastHelper.showMessage(this@HttpLogActivity, "已复制")
         }
     }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import com.bytedance.sdk.commonsdk.biz.proguard.u2.d
+import com.bytedance.sdk.commonsdk.biz.proguard.utils.ToastHelper
 import com.welsalia.base.arch.BaseVMFragment
 import com.welsalia.base.util.ActivityNavigator
 import com.welsalia.common.AccountHelper
@@ -60,20 +60,20 @@ abstract class AhzyVipFragment<VB : ViewDataBinding, VM : AhzyVipViewModel> : Ba
         val target = good ?: getMViewModel().selectedGood.value
         val user = AccountHelper.getUser(requireContext())
         when {
-            target == null -> d.b(this, "请选择会员套餐")
+            target == null -> ToastHelper.showMessage(this, "请选择会员套餐")
             user == null -> {
-                d.b(this, "请先登录")
+                ToastHelper.showMessage(this, "请先登录")
                 ActivityNavigator(this).startActivity(WeChatLoginActivity::class.java, null)
             }
-            dialog == null && !agreed -> d.b(this, "请先阅读并同意会员服务协议")
+            dialog == null && !agreed -> ToastHelper.showMessage(this, "请先阅读并同意会员服务协议")
             else -> {
                 val channel = getMViewModel().oPayChannel.value ?: PayChannel.WEPAY
                 val expireTime = Billing.pay(channel, target.goodInfo)
                 if (expireTime == null) {
-                    d.b(this, "支付未完成")
+                    ToastHelper.showMessage(this, "支付未完成")
                 } else {
                     AccountHelper.saveUser(requireContext(), user.copy(mStatus = true, expireTime = expireTime))
-                    d.b(this, "开通成功")
+                    ToastHelper.showMessage(this, "开通成功")
                     requireActivity().setResult(Activity.RESULT_OK)
                     finish()
                 }

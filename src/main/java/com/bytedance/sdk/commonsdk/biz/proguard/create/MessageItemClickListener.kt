@@ -5,7 +5,7 @@ import android.widget.TextView
 import com.bytedance.sdk.commonsdk.biz.proguard.adapter.ItemClickAction
 import com.bytedance.sdk.commonsdk.biz.proguard.dialog.DialogUtils
 import androidx.lifecycle.lifecycleScope
-import com.bytedance.sdk.commonsdk.biz.proguard.u2.d
+import com.bytedance.sdk.commonsdk.biz.proguard.utils.ToastHelper
 import com.coze.openapi.client.chat.model.ChatEventType
 import com.ralteza.searchthequestionhelp.data.bean.MessageBean
 import com.ralteza.searchthequestionhelp.module.create.CreateFragment
@@ -22,7 +22,7 @@ class MessageItemClickListener(
         val message = item as MessageBean
         // Every action is blocked with a toast until the chat event type is DONE.
         if (fragment.viewModel.chatEventType != ChatEventType.DONE) {
-            d.b(fragment, "等待对话回复完成")
+            ToastHelper.showMessage(fragment, "等待对话回复完成")
             return
         }
         // Dispatches on the clicked child's id, not on the item view.

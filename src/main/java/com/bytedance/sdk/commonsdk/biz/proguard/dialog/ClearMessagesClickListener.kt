@@ -3,7 +3,7 @@ package com.bytedance.sdk.commonsdk.biz.proguard.dialog
 import android.app.Dialog
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import com.bytedance.sdk.commonsdk.biz.proguard.u2.a as KeyValueStore
+import com.bytedance.sdk.commonsdk.biz.proguard.utils.KeyValueStore
 import com.bytedance.sdk.commonsdk.biz.proguard.utils.ToastHelper
 import com.ralteza.searchthequestionhelp.data.ChatStore
 import com.ralteza.searchthequestionhelp.module.create.AiViewModel
@@ -28,7 +28,7 @@ class ClearMessagesClickListener(
             // If ChatStore.app is null, nothing is written and ChatStore.messageList is left as it
             // is.
             val sharedPreferences =
-                ChatStore.app?.let { KeyValueStore.e(it, "message_lists", ChatStore.mMessageBeanMoshi.toJson(ChatStore.mMessageList.apply { clear() })) }
+                ChatStore.app?.let { KeyValueStore.put(it, "message_lists", ChatStore.mMessageBeanMoshi.toJson(ChatStore.mMessageList.apply { clear() })) }
             sharedPreferences?.apply()
         } catch (e: Throwable) {
         }

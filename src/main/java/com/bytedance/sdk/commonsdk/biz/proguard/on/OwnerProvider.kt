@@ -1,3 +1,6 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.on
 
-typealias OwnerProvider = a
+import androidx.lifecycle.ViewModelStore
+
+/** The ViewModelStore a view model is looked up in (Koin's ViewModelOwner). */
+class OwnerProvider(val store: ViewModelStore)

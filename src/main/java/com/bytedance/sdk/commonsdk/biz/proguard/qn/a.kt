@@ -16,7 +16,7 @@ object a {
     fun <T : ViewModel> a(
         activity: ComponentActivity,
         qualifier: Qualifier?,
-        owner: () -> com.bytedance.sdk.commonsdk.biz.proguard.on.a,
+        owner: () -> com.bytedance.sdk.commonsdk.biz.proguard.on.OwnerProvider,
         clazz: KClass<T>,
         parameters: (() -> ParametersHolder)?
     ): T = resolveViewModel(

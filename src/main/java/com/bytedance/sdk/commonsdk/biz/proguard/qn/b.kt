@@ -16,7 +16,7 @@ object b {
     fun <T : ViewModel> a(
         fragment: Fragment,
         qualifier: Qualifier?,
-        owner: () -> com.bytedance.sdk.commonsdk.biz.proguard.on.a,
+        owner: () -> com.bytedance.sdk.commonsdk.biz.proguard.on.OwnerProvider,
         clazz: KClass<T>,
         parameters: (() -> ParametersHolder)?
     ): T = resolveViewModel(

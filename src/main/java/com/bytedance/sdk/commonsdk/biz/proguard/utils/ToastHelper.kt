@@ -1,13 +1,27 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.utils
 
 import android.content.Context
-import com.bytedance.sdk.commonsdk.biz.proguard.u2.d
+import android.os.Handler
+import android.os.Looper
+import android.widget.Toast
+import androidx.fragment.app.Fragment
 
-/**
- * Toasts under the name click.CopyTextClickListener uses; the toast itself is u2.d's (short, on the
- * main thread).
- */
+/** Short toasts, shown on the main thread. */
 object ToastHelper {
+    private val main = Handler(Looper.getMainLooper())
+
     @JvmStatic
-    fun showMessage(context: Context, message: String?) = d.a(context, message)
+    fun showMessage(context: Context, message: String?) {
+        val app = context.applicationContext ?: context
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            Toast.makeText(app, message, Toast.LENGTH_SHORT).show()
+        } else {
+            main.post { Toast.makeText(app, message, Toast.LENGTH_SHORT).show() }
+        }
+    }
+
+    @JvmStatic
+    fun showMessage(fragment: Fragment, message: String?) {
+        fragment.context?.let { showMessage(it, message) }
+    }
 }
