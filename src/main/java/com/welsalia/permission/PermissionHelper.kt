@@ -3,6 +3,7 @@ package com.welsalia.permission
 import android.content.pm.PackageManager
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.bytedance.sdk.commonsdk.biz.proguard.utils.ToastHelper
 
@@ -41,13 +42,13 @@ object PermissionHelper {
     }
 
     @JvmStatic
-    fun request(
-        activity: FragmentActivity,
+    fun requestPermissions(
+        fragment: Fragment,
         permissions: List<String>,
         rationale: String,
         denied: String,
         refuse: () -> Unit,
         requestAgain: (() -> Boolean)?,
         dispatch: () -> Unit,
-    ) = requestPermissions(activity, permissions, rationale, denied, refuse, requestAgain, dispatch)
+    ) = requestPermissions(fragment.requireActivity(), permissions, rationale, denied, refuse, requestAgain, dispatch)
 }

@@ -43,7 +43,7 @@ object DialogUtils {
                 Manifest.permission.READ_MEDIA_IMAGES,
             )
         val msg = "权限说明：\n存储权限:获取该权限主要为了让你选择照片后识别内容"
-        PermissionHelper.request(
+        PermissionHelper.requestPermissions(
             activity,
             permissionItems,
             msg,
