@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.ng.a;
+import com.bytedance.sdk.commonsdk.biz.proguard.callback.ClickCallback;
 import com.bytedance.sdk.commonsdk.biz.proguard.s2.BindingAdapters;
 import com.ralteza.searchthequestionhelp.BR;
 import com.ralteza.searchthequestionhelp.R;
@@ -26,7 +26,7 @@ import com.ralteza.searchthequestionhelp.R;
  * selectRange. Dirty bits are 0x1 when the index LiveData changed, 0x2 when vm is replaced, 0x4
  * when page is replaced and 0x8 for a full invalidation.
  */
-public class DialogNumBindingImpl extends DialogNumBinding implements a.Listener {
+public class DialogNumBindingImpl extends DialogNumBinding implements ClickCallback.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -105,14 +105,14 @@ public class DialogNumBindingImpl extends DialogNumBinding implements a.Listener
         this.mboundView8.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new a(this, 1);
-        mCallback7 = new a(this, 7);
-        mCallback8 = new a(this, 8);
-        mCallback5 = new a(this, 5);
-        mCallback4 = new a(this, 4);
-        mCallback3 = new a(this, 3);
-        mCallback2 = new a(this, 2);
-        mCallback6 = new a(this, 6);
+        mCallback1 = new ClickCallback(this, 1);
+        mCallback7 = new ClickCallback(this, 7);
+        mCallback8 = new ClickCallback(this, 8);
+        mCallback5 = new ClickCallback(this, 5);
+        mCallback4 = new ClickCallback(this, 4);
+        mCallback3 = new ClickCallback(this, 3);
+        mCallback2 = new ClickCallback(this, 2);
+        mCallback6 = new ClickCallback(this, 6);
         // Sets 0x8, so the first executeBindings attaches the listeners as well as applying the
         // colours.
         invalidateAll();

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.ng.a;
+import com.bytedance.sdk.commonsdk.biz.proguard.callback.ClickCallback;
 import com.bytedance.sdk.commonsdk.biz.proguard.s2.BindingAdapters;
 import com.ralteza.searchthequestionhelp.BR;
 import com.ralteza.searchthequestionhelp.R;
@@ -16,7 +16,7 @@ import com.ralteza.searchthequestionhelp.R;
  * bot's prologue and suggested questions (a tap on one goes to page.waitAndSend). The send and
  * photo clicks run the page's coroutines loadingDelayCoroutine and ChatDoneWaiter.
  */
-public class FragmentCreateBindingImpl extends FragmentCreateBinding implements a.Listener {
+public class FragmentCreateBindingImpl extends FragmentCreateBinding implements ClickCallback.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -98,8 +98,8 @@ public class FragmentCreateBindingImpl extends FragmentCreateBinding implements 
         this.text.setTag(null);
         setRootTag(root);
         // listeners: 1 sends the typed text, 2 picks a photo
-        mCallback1 = new a(this, 1);
-        mCallback2 = new a(this, 2);
+        mCallback1 = new ClickCallback(this, 1);
+        mCallback2 = new ClickCallback(this, 2);
         invalidateAll();
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.ng.a;
+import com.bytedance.sdk.commonsdk.biz.proguard.callback.ClickCallback;
 import com.bytedance.sdk.commonsdk.biz.proguard.s2.BindingAdapters;
 import com.ralteza.searchthequestionhelp.BR;
 import com.ralteza.searchthequestionhelp.R;
@@ -14,7 +14,7 @@ import com.ralteza.searchthequestionhelp.R;
  * Concrete binding: the button text follows viewModel.isLastPage, and a click is forwarded to the
  * page's goNextPage.
  */
-public class FragmentGuideBindingImpl extends FragmentGuideBinding implements a.Listener {
+public class FragmentGuideBindingImpl extends FragmentGuideBinding implements ClickCallback.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -54,7 +54,7 @@ public class FragmentGuideBindingImpl extends FragmentGuideBinding implements a.
         this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
-        callback = new a(this, 1);
+        callback = new ClickCallback(this, 1);
         invalidateAll();
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
 import androidx.viewpager2.widget.ViewPager2
-import com.bytedance.sdk.commonsdk.biz.proguard.callback.ClickCallbacks
+import com.bytedance.sdk.commonsdk.biz.proguard.callback.ClickCallback
 import com.bytedance.sdk.commonsdk.biz.proguard.s2.BindingAdapters
 import com.google.android.material.tabs.TabLayout
 import com.ralteza.searchthequestionhelp.BR
@@ -18,7 +18,7 @@ import com.ralteza.searchthequestionhelp.module.his.HisFragment
 import com.ralteza.searchthequestionhelp.module.his.HisVm
 import com.ralteza.searchthequestionhelp.R
 
-class FragmentHisBindingImpl private constructor(component: DataBindingComponent?, view: View, bindings: Array<Any?>): FragmentHisBinding(component, view, 1, bindings[8] as TabLayout, bindings[7] as TextView, bindings[9] as ViewPager2), ClickCallbacks.Listener{
+class FragmentHisBindingImpl private constructor(component: DataBindingComponent?, view: View, bindings: Array<Any?>): FragmentHisBinding(component, view, 1, bindings[8] as TabLayout, bindings[7] as TextView, bindings[9] as ViewPager2), ClickCallback.Listener{
 
     /**
      * Ten slots: 0 to 6 are the bound views, 7 to 9 the views looked up by id and passed to the
@@ -55,8 +55,8 @@ class FragmentHisBindingImpl private constructor(component: DataBindingComponent
         mboundView5.setTag(null)
         mboundView6.setTag(null)
         setRootTag(view)
-        mCallback6 = ClickCallbacks(this, 2)
-        mCallback5 = ClickCallbacks(this, 1)
+        mCallback6 = ClickCallback(this, 2)
+        mCallback5 = ClickCallback(this, 1)
         invalidateAll()
     }
 

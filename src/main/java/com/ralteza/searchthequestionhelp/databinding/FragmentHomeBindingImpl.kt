@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
 import com.welsalia.base.util.ActivityNavigator
 import com.welsalia.common.data.bean.User
-import com.bytedance.sdk.commonsdk.biz.proguard.ng.a
+import com.bytedance.sdk.commonsdk.biz.proguard.callback.ClickCallback
 import com.bytedance.sdk.commonsdk.biz.proguard.s2.BindingAdapters
 import com.ralteza.searchthequestionhelp.BR
 import com.ralteza.searchthequestionhelp.commd.AccessFlowHelper
@@ -27,7 +27,7 @@ import com.peltazo.moudel_aa.module.calc.angle.AngleMeasureFragment
 import com.peltazo.moudel_aa.module.calc.decibel.DecibelMeasureFragment
 import com.peltazo.moudel_aa.module.calc.ruler.RulerMeasureFragment
 
-class FragmentHomeBindingImpl : FragmentHomeBinding, a.Listener {
+class FragmentHomeBindingImpl : FragmentHomeBinding, ClickCallback.Listener {
     private var mPageOnClickHisAndroidViewViewOnClickListener: OnClickListenerImpl? = null
     private val mCallback27: View.OnClickListener?
     private val mCallback25: View.OnClickListener?
@@ -90,15 +90,15 @@ class FragmentHomeBindingImpl : FragmentHomeBinding, a.Listener {
         vipLayout.setTag(null)
         setRootTag(root)
         // listeners
-        mCallback27 = a(this, 8)
-        mCallback25 = a(this, 6)
-        mCallback23 = a(this, 4)
-        mCallback21 = a(this, 2)
-        mCallback20 = a(this, 1)
-        mCallback28 = a(this, 9)
-        mCallback26 = a(this, 7)
-        mCallback24 = a(this, 5)
-        mCallback22 = a(this, 3)
+        mCallback27 = ClickCallback(this, 8)
+        mCallback25 = ClickCallback(this, 6)
+        mCallback23 = ClickCallback(this, 4)
+        mCallback21 = ClickCallback(this, 2)
+        mCallback20 = ClickCallback(this, 1)
+        mCallback28 = ClickCallback(this, 9)
+        mCallback26 = ClickCallback(this, 7)
+        mCallback24 = ClickCallback(this, 5)
+        mCallback22 = ClickCallback(this, 3)
         invalidateAll()
     }
 

@@ -29,7 +29,7 @@ import com.welsalia.common.module.wechatlogin.WeChatLoginActivity
 import com.welsalia.common.util.ConfigUtils
 import com.bytedance.sdk.commonsdk.biz.proguard.common.AppParamsProvider
 import com.bytedance.sdk.commonsdk.biz.proguard.dialog.DialogUtils
-import com.bytedance.sdk.commonsdk.biz.proguard.ng.a
+import com.bytedance.sdk.commonsdk.biz.proguard.callback.ClickCallback
 import com.bytedance.sdk.commonsdk.biz.proguard.s2.BindingAdapters
 import com.bytedance.sdk.commonsdk.biz.proguard.utils.ToastHelper
 import com.ralteza.searchthequestionhelp.BR
@@ -54,7 +54,7 @@ class FragmentMineBindingImpl private constructor(
     os[4] as TextView,
     os[3] as LinearLayout,
     os[13] as MineItemView
-), a.Listener {
+), ClickCallback.Listener {
     /**
      * All bits start set, but the init block's invalidateAll overwrites this with 8 before any
      * binding runs.
@@ -112,8 +112,8 @@ class FragmentMineBindingImpl private constructor(
         setRootTag(view)
         // Ids 2 and 1 come back as sourceId in _internalCallbackOnClick; 1 is set on mboundView6
         // and 2 on mboundView7.
-        mCallback2 = a(this, 2)
-        mCallback1 = a(this, 1)
+        mCallback2 = ClickCallback(this, 2)
+        mCallback1 = ClickCallback(this, 1)
         // Starting with full invalidation makes the first pass bind every section.
         invalidateAll()
     }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.bytedance.sdk.commonsdk.biz.proguard.dialog.DialogUtils
-import com.bytedance.sdk.commonsdk.biz.proguard.ng.a
+import com.bytedance.sdk.commonsdk.biz.proguard.callback.ClickCallback
 import com.bytedance.sdk.commonsdk.biz.proguard.s2.BindingAdapters
 import com.bytedance.sdk.commonsdk.biz.proguard.utils.ToastHelper
 import com.ralteza.searchthequestionhelp.BR
@@ -32,7 +32,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 class FragmentPicBindingImpl private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) :
     FragmentPicBinding(bindingComponent, root, 3, bindings[13] as LinearLayout?,
         bindings[12] as CameraView?,
-        bindings[14] as TextView?, bindings[11] as FrameLayout?), a.Listener {
+        bindings[14] as TextView?, bindings[11] as FrameLayout?), ClickCallback.Listener {
 
     constructor(@Nullable bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent,
@@ -470,8 +470,8 @@ class FragmentPicBindingImpl private constructor(bindingComponent: DataBindingCo
         // The root tag points back to this binding.
         setRootTag(root)
         // listeners
-        mCallback4 = a(this, 2)
-        mCallback3 = a(this, 1)
+        mCallback4 = ClickCallback(this, 2)
+        mCallback3 = ClickCallback(this, 1)
         invalidateAll()
     }
 }

@@ -21,7 +21,7 @@ import com.welsalia.common.data.bean.PayChannel
 import com.welsalia.common.data.bean.User
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.welsalia.common.util.SwitchUtil
-import com.bytedance.sdk.commonsdk.biz.proguard.ng.a
+import com.bytedance.sdk.commonsdk.biz.proguard.callback.ClickCallback
 import com.bytedance.sdk.commonsdk.biz.proguard.s2.BindingAdapters
 import com.ralteza.searchthequestionhelp.BR
 import com.ralteza.searchthequestionhelp.commd.AccessFlowHelper
@@ -55,7 +55,7 @@ class FragmentVipBindingImpl private constructor(
     bindings[18] as TextView?,
     bindings[16] as TextView?,
     bindings[4] as QMUIRoundLinearLayout?
-), a.Listener {
+), ClickCallback.Listener {
 
     /**
      * 19 is the total number of view slots mapped from the layout.
@@ -104,10 +104,10 @@ class FragmentVipBindingImpl private constructor(
         wxPay.setTag(null)
         setRootTag(view)
         // listeners; the number is the source id passed to _internalCallbackOnClick
-        mCallback30 = a(this, 2)
-        mCallback32 = a(this, 4)
-        mCallback31 = a(this, 3)
-        mCallback29 = a(this, 1)
+        mCallback30 = ClickCallback(this, 2)
+        mCallback32 = ClickCallback(this, 4)
+        mCallback31 = ClickCallback(this, 3)
+        mCallback29 = ClickCallback(this, 1)
         invalidateAll()
     }
 

@@ -20,8 +20,8 @@ import androidx.databinding.adapters.ViewBindingAdapter
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.welsalia.base.arch.BaseFragment
-import com.bytedance.sdk.commonsdk.biz.proguard.dialog.n
-import com.bytedance.sdk.commonsdk.biz.proguard.ng.a
+import com.bytedance.sdk.commonsdk.biz.proguard.keyboard.KeyboardUtils
+import com.bytedance.sdk.commonsdk.biz.proguard.callback.ClickCallback
 import com.bytedance.sdk.commonsdk.biz.proguard.s2.BindingAdapters
 import com.bytedance.sdk.commonsdk.biz.proguard.utils.ToastHelper
 import com.ralteza.searchthequestionhelp.BR
@@ -40,7 +40,7 @@ import kotlinx.coroutines.launch
  * routes clicks to YuWenFragment. It also receives the three type-button clicks through
  * _internalCallbackOnClick.
  */
-open class FragmentYuwenBindingImpl : FragmentYuwenBinding, a.Listener {
+open class FragmentYuwenBindingImpl : FragmentYuwenBinding, ClickCallback.Listener {
   
   // bits 0x1-0x10: live data of vm, 0x20: vm, 0x40: page, 0x100: rebind everything
   private var mDirtyFlags: Long = -1L
@@ -115,12 +115,12 @@ open class FragmentYuwenBindingImpl : FragmentYuwenBinding, a.Listener {
     this.mboundView9.setTag(null)
     setRootTag(root)
     // listeners
-    mCallback43 = a(this, 3)
+    mCallback43 = ClickCallback(this, 3)
     // The number passed is the sourceId that _internalCallbackOnClick switches on: 3 for
     // mCallback43 on mboundView10, 2 for mCallback42 on mboundView9, 1 for mCallback41 on
     // mboundView8.
-    mCallback42 = a(this, 2)
-    mCallback41 = a(this, 1)
+    mCallback42 = ClickCallback(this, 2)
+    mCallback41 = ClickCallback(this, 1)
     // This must run after the callbacks are assigned, because the first executeBindings attaches
     // them.
     invalidateAll()
@@ -571,7 +571,7 @@ open class FragmentYuwenBindingImpl : FragmentYuwenBinding, a.Listener {
             // 411). The `!!` relies on that.
             val value = this.value!!
             val text: TextView = value.binding.text
-            n.c(text)
+            KeyboardUtils.hideSoftInput(text)
             val inputText: CharSequence? = value.m().queryText.value
             // The checks run in this order: input, grade, word count, type. The first one that
             // fails shows its message and stops the click.

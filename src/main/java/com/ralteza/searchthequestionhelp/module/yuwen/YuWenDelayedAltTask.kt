@@ -1,6 +1,6 @@
 package com.ralteza.searchthequestionhelp.module.yuwen
 
-import com.bytedance.sdk.commonsdk.biz.proguard.dialog.n
+import com.bytedance.sdk.commonsdk.biz.proguard.keyboard.KeyboardUtils
 import com.ralteza.searchthequestionhelp.commd.NumDialogConfigurer
 import kotlinx.coroutines.delay
 
@@ -11,7 +11,7 @@ class YuWenDelayedAltTask(private val fragment: YuWenFragment) {
      * skips it.
      */
     suspend operator fun invoke() {
-        n.c(fragment.mViewBinding.text)
+        KeyboardUtils.hideSoftInput(fragment.mViewBinding.text)
         delay(200)
         com.bytedance.sdk.commonsdk.biz.proguard.uk.b.a(
             NumDialogConfigurer(fragment, fragment.getViewModel())

@@ -1,6 +1,6 @@
 package com.ralteza.searchthequestionhelp.module.yuwen
 
-import com.bytedance.sdk.commonsdk.biz.proguard.dialog.n
+import com.bytedance.sdk.commonsdk.biz.proguard.keyboard.KeyboardUtils
 import com.ralteza.searchthequestionhelp.commd.SelectDialogConfigurer
 import kotlinx.coroutines.delay
 
@@ -11,7 +11,7 @@ class YuWenDelayedTask(private val fragment: YuWenFragment) {
      * opens.
      */
     suspend operator fun invoke() {
-        n.c(fragment.mViewBinding.text)
+        KeyboardUtils.hideSoftInput(fragment.mViewBinding.text)
         delay(200)
         com.bytedance.sdk.commonsdk.biz.proguard.uk.b.a(
             SelectDialogConfigurer(fragment, fragment.getViewModel())

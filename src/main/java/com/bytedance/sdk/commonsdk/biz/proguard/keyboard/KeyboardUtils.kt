@@ -1,10 +1,10 @@
-package com.bytedance.sdk.commonsdk.biz.proguard.dialog
+package com.bytedance.sdk.commonsdk.biz.proguard.keyboard
 
 import android.view.View
 import com.bytedance.sdk.commonsdk.biz.proguard.view.ViewRunnable
 
-object n {
+object KeyboardUtils {
     /** Hides the soft keyboard shown for [view]. */
     @JvmStatic
-    fun c(view: View) = ViewRunnable(view).run()
+    fun hideSoftInput(view: View) = ViewRunnable(view).run()
 }
