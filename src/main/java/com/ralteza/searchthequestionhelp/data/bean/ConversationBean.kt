@@ -2,7 +2,7 @@ package com.ralteza.searchthequestionhelp.data.bean
 
 import android.os.Parcelable
 import androidx.databinding.ObservableBoolean
-import com.bytedance.sdk.commonsdk.biz.proguard.o2.f
+import com.bytedance.sdk.commonsdk.biz.proguard.o2.KeyedItem
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
@@ -12,7 +12,7 @@ data class ConversationBean(
     var userBean: MessageBean? = null,
     var assertionBean: MessageBean? = null,
     var select: ObservableBoolean = ObservableBoolean(false)
-) : Parcelable, f {
+) : Parcelable, KeyedItem {
     /**
      * Key is the id alone, so two beans with one id share a key even when their messages differ.
      */

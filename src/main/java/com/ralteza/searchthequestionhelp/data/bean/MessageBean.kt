@@ -6,7 +6,7 @@ import android.os.Parcelable
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 
-import com.bytedance.sdk.commonsdk.biz.proguard.o2.f
+import com.bytedance.sdk.commonsdk.biz.proguard.o2.KeyedItem
 import com.coze.openapi.client.connversations.message.model.MessageContentType
 import com.coze.openapi.client.connversations.message.model.MessageRole
 
@@ -31,7 +31,7 @@ data class MessageBean(
     val suggested_questions: MutableList<String> = mutableListOf(),
     var content: String? = null,
     var title: String? = null,
-) : f, Parcelable {
+) : KeyedItem, Parcelable {
     companion object {
         /**
          * Only content is set; mStreamText keeps its loading placeholder until applyContent runs.

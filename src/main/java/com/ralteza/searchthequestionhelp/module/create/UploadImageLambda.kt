@@ -17,7 +17,7 @@ internal suspend fun uploadImageLambda(model: AiViewModel, filePath: String): St
     val bucketName = "product-matrix/image_file"
     // 构造文件名称
     val objectName =
-        com.bytedance.sdk.commonsdk.biz.proguard.a3.a.b(StringBuilder("product-matrix/image_file/"))
+        com.bytedance.sdk.commonsdk.biz.proguard.a3.UniqueFileName.appendTo(StringBuilder("product-matrix/image_file/"))
     // 获取上传凭证
     val upToken =
         model.service.getUploadToken(bucketName, System.currentTimeMillis().toString())!!
