@@ -91,7 +91,7 @@ class StreamIOTTSConnection(val unlockModel: PAIUnlockModel, val config: StreamI
                 audioPlayer?.play();
             }
             userListener.onStart(others)
-            EventReporter.onStart(WsRequestHelper.getUrl())
+            EventReporter.onTtsStart(WsRequestHelper.getRequestUrl())
         }
 
         override fun onError(paiError: PAIError) {
@@ -126,7 +126,7 @@ class StreamIOTTSConnection(val unlockModel: PAIUnlockModel, val config: StreamI
             // The first-message event is reported once, on the first callback that has a non-null
             // model.
             if (firstMessage && model != null) {
-                EventReporter.onFirstMessage(WsRequestHelper.getUrl())
+                EventReporter.onTtsFirstPacket(WsRequestHelper.getRequestUrl())
                 firstMessage = false
             }
 
@@ -295,7 +295,7 @@ class StreamIOTTSConnection(val unlockModel: PAIUnlockModel, val config: StreamI
         val data = JSONObject();
         try {
             data.put("event_name", "csj_ai_sdk_ws_request_end");
-            data.put("relativePath", WsRequestHelper.getUrl());
+            data.put("relativePath", WsRequestHelper.getRequestUrl());
             data.put("ws_conn_cost", wsConnCost);
             data.put("tts_conn_cost", ttsConnCost);
             data.put("end_cost", System.currentTimeMillis() - startTime);
@@ -353,8 +353,8 @@ class StreamIOTTSConnection(val unlockModel: PAIUnlockModel, val config: StreamI
     }
 
     private fun connect() {
-        val baseUrl = WsRequestHelper.getUrl()
-        var queryParams = HeaderProvider.queryParams();
+        val baseUrl = WsRequestHelper.getRequestUrl()
+        var queryParams = HeaderProvider.getQueryParams();
         val builder = HttpUrl.parse(baseUrl).newBuilder();
         // Query parameters with an empty key are skipped.
         for (key in queryParams.keys) {
@@ -362,7 +362,7 @@ class StreamIOTTSConnection(val unlockModel: PAIUnlockModel, val config: StreamI
                 builder.addQueryParameter(key, queryParams[key]);
             }
         }
-        EventReporter.onRequest(baseUrl);
+        EventReporter.onRequestStart(baseUrl);
         val request = Request.Builder().get().url(builder.build()).build();
         retryRequest = RetryWebSocketCall(request, createWebSocketSession(), retryConfig);
         retryRequest!!.start();
@@ -408,7 +408,7 @@ class StreamIOTTSConnection(val unlockModel: PAIUnlockModel, val config: StreamI
     }
 
     private fun buildCommonParams(): JSONObject {
-        val commonParams = HeaderProvider.commonParams()
+        val commonParams = HeaderProvider.getCommonParams()
         val payload = JSONObject();
         try {
             for (key in commonParams.keys) {

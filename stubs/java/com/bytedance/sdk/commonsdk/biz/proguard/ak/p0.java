@@ -20,7 +20,7 @@ public final class p0 {
         this.wait = wait;
     }
 
-    /** complete(key, info, response) */
+    /** Records the outcome and releases the waiting caller. */
     public void complete(String key, b info, JSONObject response) {
         results.add(info);
         wait.b();

@@ -11,19 +11,11 @@ public class HeaderProvider {
     protected HeaderProvider() {
     }
 
-    public static Map<String, String> queryParams() {
-        return Collections.emptyMap();
-    }
-
-    public static Map<String, String> commonParams() {
-        return Collections.emptyMap();
-    }
-
     public static Map<String, String> getQueryParams() {
-        return queryParams();
+        return Collections.emptyMap();
     }
 
     public static Map<String, String> getCommonParams() {
-        return commonParams();
+        return Collections.emptyMap();
     }
 }

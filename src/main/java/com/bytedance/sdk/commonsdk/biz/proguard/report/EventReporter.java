@@ -41,18 +41,6 @@ public class EventReporter {
         log("first packet", url);
     }
 
-    public static void onRequest(String url) {
-        onRequestStart(url);
-    }
-
-    public static void onStart(String url) {
-        onTtsStart(url);
-    }
-
-    public static void onFirstMessage(String url) {
-        onTtsFirstPacket(url);
-    }
-
     private static void log(String what, String url) {
         Long start = requestMap.get(url);
         LogUtils.info("EventReporter", what + " " + url + (start == null ? "" : " after " + (System.currentTimeMillis() - start) + " ms"));

@@ -10,13 +10,10 @@ public final class WsRequestHelper {
     private WsRequestHelper() {
     }
 
-    public static String getUrl() {
+    public static String getRequestUrl() {
         String url = System.getProperty(PROPERTY);
         if (url == null || url.isEmpty()) throw new IllegalStateException("set the speech service's address: -D" + PROPERTY + "=ws://host:port/path");
         return url;
     }
 
-    public static String getRequestUrl() {
-        return getUrl();
-    }
 }
