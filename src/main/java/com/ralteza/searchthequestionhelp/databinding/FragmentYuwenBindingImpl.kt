@@ -568,7 +568,7 @@ open class FragmentYuwenBindingImpl : FragmentYuwenBinding, ClickCallback.Listen
         private var value: YuWenFragment? = null
         override public fun onClick(arg0: View) {
             // onClick is reached only through a view that got this listener with a page set (see
-            // 411). The `!!` relies on that.
+            // executeBindings: setValue(page)). The `!!` relies on that.
             val value = this.value!!
             val text: TextView = value.binding.text
             KeyboardUtils.hideSoftInput(text)

@@ -13,7 +13,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.adapter.ItemClickAction
 /**
  * Binds each item to [variableId] of the layout from [getItemLayout], a click listener to
  * [clickVariableId] (reported to [clickAction]) and each of [extras] (variable id to value).
- * [layoutId] is the layout when neither is overridden; [mask] is unused.
+ * [layoutId] is the layout unless [getItemLayout] is overridden; [mask] is unused.
  */
 @Suppress("UNCHECKED_CAST")
 open class CommonAdapter<T : Any>(
